@@ -1,0 +1,38 @@
+package com.jallelio.corezip.android.di.modules.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.internal.Factory;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies DaggerViewModelFactory instances from a provider of the view-model creator map.
+ */
+public final class DaggerViewModelFactory_Factory implements Factory<DaggerViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
+
+  public DaggerViewModelFactory_Factory(
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
+    this.creatorsProvider = creatorsProvider;
+  }
+
+  @Override
+  public DaggerViewModelFactory get() {
+    // Each get() asks the provider for the map again and builds a new factory; nothing is cached
+    // here.
+    return newInstance(creatorsProvider.get());
+  }
+
+  public static DaggerViewModelFactory_Factory create(
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
+    return new DaggerViewModelFactory_Factory(creatorsProvider);
+  }
+
+  public static DaggerViewModelFactory newInstance(
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
+    return new DaggerViewModelFactory(creators);
+  }
+}

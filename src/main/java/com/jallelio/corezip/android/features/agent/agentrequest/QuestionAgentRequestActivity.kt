@@ -1,0 +1,20 @@
+package com.jallelio.corezip.android.features.agent.agentrequest
+
+import com.jallelio.corezip.android.R
+
+/**
+ * Uses the same tracking ids and analytics screen as the email request screen.
+ */
+class QuestionAgentRequestActivity : AgentRequestActivity() {
+
+    override fun getTrackEventTypeResId(): Int {
+        return R.string.event_question
+    }
+
+    override fun getTrackEventActionResId(): Int {
+        return R.string.action_invoke
+    }
+
+    override var viewIdForAnalytics: Int = R.string.screen_agent_request_contact
+
+}

@@ -1,0 +1,1 @@
+package com.jallelio.corezip.android.features.agent.myagentslist

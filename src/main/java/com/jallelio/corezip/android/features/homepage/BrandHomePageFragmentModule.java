@@ -1,0 +1,11 @@
+package com.jallelio.corezip.android.features.homepage;
+
+import dagger.Module;
+
+/**
+ * Dagger module for {@link BrandHomePageFragment}.
+ *
+ */
+@Module
+public class BrandHomePageFragmentModule {
+}

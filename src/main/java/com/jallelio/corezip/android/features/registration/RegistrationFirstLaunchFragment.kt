@@ -1,0 +1,43 @@
+package com.jallelio.corezip.android.features.registration
+
+import com.jallelio.corezip.android.R
+import com.jallelio.corezip.android.databinding.SignupMainVariantBBinding
+
+/**
+ * Registration screen with its own layout. It binds the shared view model and sets no CTA-specific
+ * properties.
+ */
+class RegistrationFirstLaunchFragment : RegistrationBaseFragment<SignupMainVariantBBinding>() {
+
+    private var layoutId: Int = R.layout.signup_main_variant_b
+    private var viewIdForAnalytics = R.string.screen_first_launch_registration
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun setLayoutId(layoutId: Int) {
+        this.layoutId = layoutId
+    }
+
+    override fun getViewIdForAnalytics(): Int {
+        return viewIdForAnalytics
+    }
+
+    override fun setViewIdForAnalytics(viewIdForAnalytics: Int) {
+        this.viewIdForAnalytics = viewIdForAnalytics
+    }
+
+    companion object {
+        fun newInstance(): RegistrationFirstLaunchFragment {
+            return RegistrationFirstLaunchFragment()
+        }
+    }
+
+    /**
+     * Only the view model is bound here. Unlike the CTA screens, no privacy text is set up.
+     */
+    override fun initDataBinding() {
+        layoutBinding?.registrationViewModel = viewModel
+    }
+}

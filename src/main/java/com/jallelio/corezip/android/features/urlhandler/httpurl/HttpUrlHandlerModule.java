@@ -1,0 +1,8 @@
+package com.jallelio.corezip.android.features.urlhandler.httpurl;
+
+/**
+ * Empty Dagger module; it declares no bindings for this handler.
+ */
+@dagger.Module
+public class HttpUrlHandlerModule {
+}

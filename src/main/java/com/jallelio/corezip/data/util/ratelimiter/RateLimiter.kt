@@ -1,0 +1,15 @@
+package com.jallelio.corezip.data.util.ratelimiter
+
+/***********************************************************************************************************************
+ *
+ * R A T E   L I M I T E R
+ *
+ **********************************************************************************************************************/
+
+interface RateLimiter<KEY> {
+    /**
+     * True when the key may be fetched now. After reset, the next call for that key is true.
+     */
+    fun shouldFetch(key: KEY): Boolean
+    fun reset(key: KEY)
+}

@@ -1,0 +1,20 @@
+package com.jallelio.corezip.data.util.rx.events.search;
+
+import com.jallelio.corezip.data.model.home.MLSHome;
+
+/**
+ * Carries one home. getHome returns the exact reference passed to the constructor.
+ */
+public class HideHomeEvent {
+
+    private MLSHome mlsHome;
+
+    public HideHomeEvent(MLSHome mlsHome) {
+        this.mlsHome = mlsHome;
+
+    }
+
+    public MLSHome getHome() {
+        return mlsHome;
+    }
+}

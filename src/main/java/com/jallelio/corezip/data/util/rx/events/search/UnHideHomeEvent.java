@@ -1,0 +1,19 @@
+package com.jallelio.corezip.data.util.rx.events.search;
+
+import com.jallelio.corezip.data.model.home.MLSHome;
+
+/**
+ * Carries one home. getHome returns the exact reference passed to the constructor.
+ */
+public class UnHideHomeEvent {
+
+    private MLSHome mlsHome;
+    public UnHideHomeEvent(MLSHome mlsHome) {
+        this.mlsHome = mlsHome;
+
+    }
+    public MLSHome getHome() {
+        return mlsHome;
+    }
+
+}

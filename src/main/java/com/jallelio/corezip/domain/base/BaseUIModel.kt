@@ -1,0 +1,6 @@
+package com.jallelio.corezip.domain.base
+
+/**
+ * Projection of the UIModel.
+ */
+interface BaseUIModel
