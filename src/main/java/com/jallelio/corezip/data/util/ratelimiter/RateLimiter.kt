@@ -6,10 +6,10 @@ package com.jallelio.corezip.data.util.ratelimiter
  *
  **********************************************************************************************************************/
 
-interface RateLimiter<KEY> {
+interface RateLimiter<KEY> : com.syvifen.dragon.core.ratelimiters.RateLimiter<KEY> {
     /**
      * True when the key may be fetched now. After reset, the next call for that key is true.
      */
-    fun shouldFetch(key: KEY): Boolean
-    fun reset(key: KEY)
+    override fun shouldFetch(key: KEY): Boolean
+    override fun reset(key: KEY)
 }
