@@ -53,7 +53,7 @@ class FcmListenerService : FirebaseMessagingService() {
             return notificationManager!!
         }
 
-    override fun onMessageReceived(message: RemoteMessage?) {
+    override fun onMessageReceived(message: RemoteMessage) {
 
         // Get the global ZipApplication instance
         val context = applicationContext as ZipApplication
@@ -67,7 +67,7 @@ class FcmListenerService : FirebaseMessagingService() {
         try {
             val pushNotificationMapper = PushNotificationMapper()
             // An empty data map makes the mapper return null, which the check below skips.
-            val pushNotification = pushNotificationMapper.fromEntity(message!!.data ?: mapOf())
+            val pushNotification = pushNotificationMapper.fromEntity(message.data ?: mapOf())
             if (cache.isLoggedIn() && pushNotification?.alert != null) {
                 pushNotification.setMessageNotification()
 

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Google Maps (com.google.android.gms:play-services-maps), because the map renderer
+ * lives in the Google Play services app, which is not on this host: under Robolectric the real
+ * getMapAsync never answers. Only the members the app calls; the map keeps its state in memory.
+ */
+package com.google.android.gms.maps.model;
+
+public final class TileOverlayOptions {
+
+    TileProvider tileProvider;
+
+    public TileOverlayOptions tileProvider(TileProvider tileProvider) {
+        this.tileProvider = tileProvider;
+        return this;
+    }
+
+    /** Tiles are not drawn here, so there is nothing to fade in; the flag has no effect. */
+    public TileOverlayOptions fadeIn(boolean fadeIn) {
+        return this;
+    }
+
+}

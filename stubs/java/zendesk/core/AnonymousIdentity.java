@@ -1,0 +1,44 @@
+/*
+ * Stand-in for the Zendesk Support SDK (com.zendesk:support / core, hosted only on Zendesk's own
+ * repository, not on Maven Central). Only what the feedback screen calls: the request provider
+ * builds the support request from what it is given and answers its callback; no Zendesk server.
+ */
+package zendesk.core;
+
+public class AnonymousIdentity implements Identity {
+
+    private final String email;
+    private final String name;
+
+    private AnonymousIdentity(String email, String name) {
+        this.email = email;
+        this.name = name;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public static class Builder {
+        private String email;
+        private String name;
+
+        public Builder withEmailIdentifier(String email) {
+            this.email = email;
+            return this;
+        }
+
+        public Builder withNameIdentifier(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public Identity build() {
+            return new AnonymousIdentity(email, name);
+        }
+    }
+}
