@@ -46,7 +46,6 @@ public class SessionTracker implements UtilContracts.SessionTracker {
     }
 
 
-    @Override
     public void storeWebSiteUserId(Context context, String webSiteUserId) {
         if (context != null && webSiteUserId != null) {
             SharedPreferences.Editor editor = getWebSiteUserIdPreferences(context).edit();
@@ -117,7 +116,6 @@ public class SessionTracker implements UtilContracts.SessionTracker {
     }
 
 
-    @Override
     public void startNewSession(Context context, boolean alreadyInitialized) {
 
         // When not yet initialized, no session call is made.

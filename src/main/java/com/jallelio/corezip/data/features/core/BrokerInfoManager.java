@@ -294,7 +294,6 @@ public class BrokerInfoManager implements ManagerContract.BrokerInfoManager {
      * @param statusCode
      * @param strZip
      */
-    @Override
     public void fetchBrokerDataForZipCode(int statusCode, String strZip) {
         try {
 
@@ -489,7 +488,6 @@ public class BrokerInfoManager implements ManagerContract.BrokerInfoManager {
         return sb.toString();
     }
 
-    @Override
     public void userSignedInFacebook() {
 
     }
@@ -754,7 +752,6 @@ public class BrokerInfoManager implements ManagerContract.BrokerInfoManager {
         return arrayList.contains(id);
     }
 
-    @Override
     public void addReferralBroker(String companyId) {
         if (isLoggedIn() && mBrokerInfoMap.get(companyId) == null &&
                 !stringExistsInList(companyId, mPrioritizedBrokerIdReferral) && !CustomStringUtils.isEmpty(companyId)) {
@@ -911,7 +908,6 @@ public class BrokerInfoManager implements ManagerContract.BrokerInfoManager {
         mUnRegisteredBrokerIdsNoDuplicates = new ArrayList<>(unRegisteredSet);
     }
 
-    @Override
     public Account getMostPrioritizedAccount(Map<String, Account> accounts) {
         Account account = null;
         // This returns the first id, in priority order, that has an account. It returns null when

@@ -55,7 +55,7 @@ data class NearByResponse(
                 }
             }
             // Runs after all columns are set so that city is already filled.
-            innerClazz.citytoCamelCase = innerClazz.city
+            innerClazz.setCitytoCamelCase(innerClazz.city)
             innerClazz.kind = 2
             homeList.add(innerClazz)
         }

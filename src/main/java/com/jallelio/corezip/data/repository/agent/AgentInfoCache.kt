@@ -34,14 +34,14 @@ class AgentInfoCache @Inject constructor() : AgentInfoDao() {
     override fun getAgentProfileTitle(): Flowable<String> = Flowable.just(agentProfileResponse?.companyNameWithoutBrand)
 
     private fun getDefaultProfile() : AgentProfileResponse {
-        return AgentProfileResponse(agentWidgetDto = AgentProfileResponse.AgentDetailResponse(id = "000000",
+        return AgentProfileResponse(agentWidgetDto = AgentProfileResponse.AgentDetailResponse(personnelId = "000000",
             firstName = "",
             lastName = "",
-            username = "",
-            imageUrl = "",
-            yrsExp = 0,
-            aveRating = 0.0,
-            companies = emptyList()),
+            contactPhone = "",
+            photo = "",
+            numberOfReviews = 0,
+            rating = 0.0,
+            formattedAgentLicenses = emptyList()),
             bio = emptyList(),
             companyNameWithoutBrand = "")
     }

@@ -105,4 +105,8 @@ class SharedPrefCache @Inject constructor(
     override fun contains(key: String): Boolean {
         return sharedPrefs.contains(key)
     }
+
+    override fun clear() {
+        sharedPrefs.edit().clear().apply()
+    }
 }

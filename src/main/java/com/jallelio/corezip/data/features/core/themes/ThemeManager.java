@@ -47,7 +47,6 @@ public class ThemeManager implements ManagerContract.ThemeManager {
 
 
 
-    @Override
     public Typeface getAppFont(Context context) {
         // Loaded once per manager from the assets of the first Context passed in, then reused.
         if (appFont == null) {
@@ -56,7 +55,6 @@ public class ThemeManager implements ManagerContract.ThemeManager {
         return appFont;
     }
 
-    @Override
     public Typeface getRobotoFont(Context context) {
         if (robotoFont == null) {
             robotoFont = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
@@ -107,12 +105,10 @@ public class ThemeManager implements ManagerContract.ThemeManager {
         }
     }
 
-    @Override
     public String getCompanyId() {
         return companyId;
     }
 
-    @Override
     public void setCompanyId(String companyId) {
         this.companyId = companyId;
         if (this.companyId == null) {
@@ -130,7 +126,6 @@ public class ThemeManager implements ManagerContract.ThemeManager {
                 Theme.THEME_2728.equals(brandId));
     }
 
-    @Override
     public void setCurrentBrokerInfo(BrokerInfo brokerInfo) {
         // Logo and hero URLs go only onto the theme current at this moment. A later theme switch
         // does not carry them over, and null or empty URLs leave earlier ones in place.
@@ -142,7 +137,6 @@ public class ThemeManager implements ManagerContract.ThemeManager {
         }
     }
 
-    @Override
     public Theme getCurrentTheme() {
         return currentTheme;
     }
@@ -158,7 +152,6 @@ public class ThemeManager implements ManagerContract.ThemeManager {
         }
     }
 
-    @Override
     public int getMarkerColor() {
         int markerColor;
         // equals compares theme ids only, so this matches whether or not ThemeUtils returns the
@@ -183,7 +176,6 @@ public class ThemeManager implements ManagerContract.ThemeManager {
         return markerColor;
     }
 
-    @Override
     public int getSavedFilledIcon() {
         int savedFilledIcon;
         if (currentTheme.equals(ThemeUtils.getTheme967())) {
@@ -206,7 +198,6 @@ public class ThemeManager implements ManagerContract.ThemeManager {
         return savedFilledIcon;
     }
 
-    @Override
     public int getHiddenFilledIcon() {
         int hiddenFilledIcon;
         if (currentTheme.equals(ThemeUtils.getTheme967())) {
@@ -228,7 +219,6 @@ public class ThemeManager implements ManagerContract.ThemeManager {
         }
         return hiddenFilledIcon;
     }
-    @Override
     public ColorStateList getWhiteColorStateList() {
         // ColorStateList picks the first matching state spec. Every entry is white, so the result
         // is white whatever the view state.

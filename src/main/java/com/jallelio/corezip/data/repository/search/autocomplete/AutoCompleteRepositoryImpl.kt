@@ -59,7 +59,7 @@ class AutoCompleteRepositoryImpl
 
     // Created with a 5 second window. Each query text is checked against it in shouldFetch, so the
     // limiter, not the cached data, decides whether the service is called again.
-    private val subscribeTypingRateLimiter: RateLimiter<Any> = TimeRateLimiter<Any>(5, TimeUnit.SECONDS)
+    private val subscribeTypingRateLimiter: RateLimiter<Any> = TimeRateLimiter(5, TimeUnit.SECONDS)
 
     /**
      * In memory list of the current auto-complete entities [AutoCompleteEntity]
@@ -233,13 +233,13 @@ class AutoCompleteRepositoryImpl
             // still stored as a recent search. The write runs on io and is not awaited.
             saveToRecentSearch(autocompleteEntity)
 
-            if (autocompleteEntity.isAddressOrMlsSearch()) {
+            if (autocompleteEntity.isAddressOrMlsSearch) {
                 observable = getMlsListing(autocompleteEntity, params)
             } else if (autocompleteEntity.isPolygonSearch()) {
                 // Null when the entity matches none of these location types.
                 val polygonParams = when {
-                    autocompleteEntity.isCitySearch() -> params.cityIds
-                    autocompleteEntity.isZipSearch() -> params.zipCodes
+                    autocompleteEntity.isCitySearch -> params.cityIds
+                    autocompleteEntity.isZipSearch -> params.zipCodes
                     autocompleteEntity.isNeighborHoodSearch() -> params.neighborhoodIds
                     autocompleteEntity.isSubdivisionSearch() -> params.subdivisionIds
                     autocompleteEntity.isSchoolDistrictSearch() -> params.schoolDistrictIds
@@ -248,7 +248,7 @@ class AutoCompleteRepositoryImpl
                 observable = Flowable.just(
                     Resource.success(
                         SearchSelectedResult(
-                            params = polygonParams,
+                            id = polygonParams,
                             locationType = autocompleteEntity.locationType?.let {  LocationTypes.valueOf(it) },
                             navigateTo = NavigateTo.Map,
                             latitude = autocompleteEntity.latitude,
@@ -286,7 +286,7 @@ class AutoCompleteRepositoryImpl
         Completable.fromAction {
             // Only the stored copy is flagged as recent; the in-memory entity keeps its original
             // flag.
-            autoCompleteDao.upsert(autocompleteEntity.copy(isRecentSearch = true))
+            autoCompleteDao.upsert(autocompleteEntity.copy(isSubmit = true))
         }
             .subscribeOn(Schedulers.io())
             .subscribe()

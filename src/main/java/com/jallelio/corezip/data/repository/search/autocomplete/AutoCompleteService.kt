@@ -25,7 +25,7 @@ interface AutoCompleteService {
 		@Query("locationType") locationTypes: String,
 		@Query("lat") latitude: Double,
 		@Query("lon") longitude: Double,
-		@Query("sort") sort: String
+		@Query("sort") proximity: String
 	): Flowable<ApiResponse<AutoCompleteList>>
 
 	@GET("/autocomplete/location-search")

@@ -27,7 +27,7 @@ interface MapSearchRepository {
      */
     fun locateMetro(): Flowable<Resource<NewMetroResponse>>
 
-    fun getListings(searchId: String, locationTypes: LocationTypes): Flowable<Resource<List<MlsListingEntity>>>
+    fun getListings(searchId: String?, locationTypes: LocationTypes?): Flowable<Resource<List<MlsListingEntity>>>
 
-    fun saveSearch(clientId: String, queryMap: Map<String, String?>): Flowable<Resource<Unit>>
+    fun saveSearch(clientId: String?, queryMap: Map<String, String>): Flowable<Resource<Unit>>
 }

@@ -45,15 +45,15 @@ abstract class HiddenHomeDao {
     @Delete
     abstract fun delete(item: HiddenHomeEntity)
 
-    @Query("SELECT * FROM entity_hidden_home_list")
+    @Query("SELECT * FROM HiddenHome")
     abstract fun getHiddenHomes(): Flowable<List<HiddenHomeEntity>>
 
-    @Query("SELECT * FROM entity_hidden_home_list WHERE customerId = :customerId")
+    @Query("SELECT * FROM HiddenHome WHERE customerId = :customerId")
     abstract fun getHiddenHomeByCustomerId(customerId: String): Flowable<List<HiddenHomeEntity>>
 
-    @Query("DELETE FROM entity_hidden_home_list WHERE customerId = :customerId")
+    @Query("DELETE FROM HiddenHome WHERE customerId = :customerId")
     abstract fun deleteHiddenHomeByCustomerId(customerId: String)
 
-    @Query("DELETE FROM entity_hidden_home_list")
+    @Query("DELETE FROM HiddenHome")
     abstract fun deleteAll()
 }

@@ -8,7 +8,7 @@ import com.jallelio.corezip.data.repository.BaseEntity
 /**
  * The timestamps stay null until upsert sets them to epoch milliseconds.
  */
-@Entity(tableName = "entity_hidden_home_list")
+@Entity(tableName = "HiddenHome")
 data class HiddenHomeEntity(
     @PrimaryKey
     val primaryKey: String,

@@ -43,15 +43,15 @@ abstract class SavedHomeDao {
     @Delete
     abstract fun delete(item: SavedHomeEntity)
 
-    @Query("SELECT * FROM entity_saved_home_list")
+    @Query("SELECT * FROM SavedHome")
     abstract fun getMlsListings(): Flowable<List<SavedHomeEntity>>
 
-    @Query("SELECT * FROM entity_saved_home_list WHERE clientId = :clientId")
+    @Query("SELECT * FROM SavedHome WHERE clientId = :clientId")
     abstract fun getMlsListingByClientId(clientId: String): Flowable<List<SavedHomeEntity>>
 
-    @Query("DELETE FROM entity_saved_home_list WHERE clientId = :clientId")
+    @Query("DELETE FROM SavedHome WHERE clientId = :clientId")
     abstract fun deleteMlsListingByClientId(clientId: String)
 
-    @Query("DELETE FROM entity_saved_home_list")
+    @Query("DELETE FROM SavedHome")
     abstract fun deleteAll()
 }

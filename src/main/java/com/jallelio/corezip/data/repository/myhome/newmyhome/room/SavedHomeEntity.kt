@@ -8,7 +8,7 @@ import com.jallelio.corezip.data.repository.BaseEntity
 /**
  * The timestamps stay null until upsert sets them in epoch milliseconds.
  */
-@Entity(tableName = "entity_saved_home_list")
+@Entity(tableName = "SavedHome")
 data class SavedHomeEntity(
     @PrimaryKey
     val primaryKey: String,

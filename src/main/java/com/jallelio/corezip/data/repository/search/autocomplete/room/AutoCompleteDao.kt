@@ -1,11 +1,17 @@
 package com.jallelio.corezip.data.repository.search.autocomplete.room
 
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
 import androidx.room.Update
 import com.jallelio.corezip.data.util.newutil.SystemUtil
 import io.reactivex.Flowable
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
+@Dao
 abstract class AutoCompleteDao {
     var autoCompleteList: List<AutoCompleteEntity> = emptyList()
 
@@ -14,12 +20,16 @@ abstract class AutoCompleteDao {
         getAutoCompletes()
     }
 
+    @Delete
     abstract fun delete(item: AutoCompleteEntity)
 
+    @Query("DELETE FROM AutoComplete")
     abstract fun deleteAll()
 
+    @Query("SELECT * FROM AutoComplete ORDER BY lastModifiedDate DESC")
     abstract fun getAutoCompletes(): Flowable<List<AutoCompleteEntity>>
 
+    @Query("SELECT * FROM AutoComplete WHERE displayValue LIKE '%' || :searchQuery || '%' ORDER BY lastModifiedDate DESC")
     abstract fun getRecentSearch(searchQuery: String?): Flowable<List<AutoCompleteEntity>>
 
     open fun upsert(autoComplete: AutoCompleteEntity) {
@@ -43,5 +53,6 @@ abstract class AutoCompleteDao {
     @Update
     protected abstract fun update(autoComplete: AutoCompleteEntity)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     protected abstract fun insert(autoComplete: AutoCompleteEntity)
 }

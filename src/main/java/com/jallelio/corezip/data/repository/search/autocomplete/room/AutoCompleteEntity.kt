@@ -1,10 +1,14 @@
 package com.jallelio.corezip.data.repository.search.autocomplete.room
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import com.jallelio.corezip.data.repository.BaseEntity
 import com.jallelio.corezip.data.repository.search.autocomplete.model.LocationTypes
 
+@Entity(tableName = "AutoComplete")
 data class AutoCompleteEntity(
-val id:kotlin.String
+@PrimaryKey val id:kotlin.String
 ,val latitude:kotlin.Double?,
 val longitude:kotlin.Double?,
 val displayValue:kotlin.String?,

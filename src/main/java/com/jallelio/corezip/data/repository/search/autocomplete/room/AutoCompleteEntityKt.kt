@@ -54,11 +54,11 @@ fun AutoCompleteEntity.toMlsListingParams(): MlsListingParams {
     // ADDRESS fills both street and mlsNumber. Every other type fills at most one id field, and a
     // null or unlisted locationType fills none.
     return MlsListingParams(
-        cityId = cityAutoCompleteId,
-        countyId = neighborhoodAutoCompleteId,
-        zipCode = zipAutoCompleteId,
-        neighborhoodId = schoolDistrictAutoCompleteId,
-        subdivisionId = subdivisionAutoCompleteId,
+        cityIds = cityAutoCompleteId,
+        neighborhoodIds = neighborhoodAutoCompleteId,
+        zipCodes = zipAutoCompleteId,
+        schoolDistrictIds = schoolDistrictAutoCompleteId,
+        subdivisionIds = subdivisionAutoCompleteId,
         metro = locationMetro,
         street = addressAutoCompleteId,
         mlsNumber = mlsNumberAutoCompleteId,

@@ -1,5 +1,10 @@
 package com.jallelio.corezip.data.repository.search.dynamic.newdynamicsearch.room
 
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
 import androidx.room.Update
 
 import com.jallelio.corezip.data.model.LocationResponse
@@ -13,12 +18,16 @@ import io.reactivex.Flowable
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
+@Dao
 abstract class MlsListingDao {
 
+    @Query("SELECT * from MlsListing WHERE primaryKey = :address_id")
     abstract fun getMlsListingByPrimaryKey(address_id: String): Flowable<List<MlsListingEntity>>
 
+    @Query("SELECT * from MlsListing")
     abstract fun getMlsListings(): Flowable<List<MlsListingEntity>>
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(mlsListingEntity: MlsListingEntity)
 
     @Update
@@ -59,8 +68,10 @@ abstract class MlsListingDao {
         }
     }
 
+    @Delete
     abstract fun deleteMlsListing(mlsListing: MlsListingEntity)
 
+    @Query("DELETE FROM MlsListing")
     abstract fun deleteAll()
 
     var listOfPropertyRecords: List<PropertyRecordsResponse> = listOf()

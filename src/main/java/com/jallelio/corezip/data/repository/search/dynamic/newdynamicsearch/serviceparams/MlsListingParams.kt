@@ -58,7 +58,25 @@ data class MlsListingParams(
     val page: Int? = null,
     val resultsPerPage: Int? = null,
     val hiddenHomes: String? = null,
-    val virtualTourUrl: String? = null
+    val virtualTourUrl: String? = null,
+    val street: String? = null,
+    val mlsNumber: String? = null,
+    val latitude: Double? = null,
+    val longitude: Double? = null,
+    val pageSize: Int? = null,
+    val exclude: String? = null,
+    val minLotSz: Int? = null,
+    val maxLotSz: Int? = null,
+    val minYear: Int? = null,
+    val subdivisionCompanyId: Int? = null,
+    val subdivision: String? = null,
+    val daysOnRap: Int? = null,
+    val listingTypes: String? = null,
+    val hasVtour: String? = null,
+    val city: String? = null,
+    val zipCode: String? = null,
+    val neighborhood: String? = null,
+    val schoolDistrictId: String? = null
 ) {
     // Values assigned later are stored lower-cased.
     var responseView: String = MlsListingResponseView.Detailed.name

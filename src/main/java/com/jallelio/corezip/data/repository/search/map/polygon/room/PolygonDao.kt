@@ -16,7 +16,7 @@ abstract class PolygonDao {
      * id is the primary key, so the list holds at most one row and is empty when nothing is
      * stored.
      */
-    @Query("SELECT * FROM polygons WHERE id = :searchId")
+    @Query("SELECT * FROM Polygon WHERE id = :searchId")
     abstract fun getPolygon(searchId: String): Flowable<List<PolygonEntity>>
 
     @Update
@@ -28,11 +28,11 @@ abstract class PolygonDao {
     @Insert
     protected abstract fun insert(autoComplete: PolygonEntity)
 
-    @Query("DELETE FROM polygons")
+    @Query("DELETE FROM Polygon")
     abstract fun deleteAll()
 
     // Refreshes rows older than a day; inserts rows that were never stored.
-    fun upsert(polygonEntity: PolygonEntity) {
+    open fun upsert(polygonEntity: PolygonEntity) {
         val localTimeStamp = Date().time
         // With no else branch, an entity that fails the age check and already has createdDate is
         // not written.

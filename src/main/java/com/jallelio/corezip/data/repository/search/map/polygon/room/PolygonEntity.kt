@@ -8,7 +8,7 @@ import com.jallelio.corezip.data.repository.BaseEntity
  * The dates are var because PolygonDao.upsert stamps them in place before writing. id is chosen in
  * toEntity.
  */
-@Entity(tableName = "polygons")
+@Entity(tableName = "Polygon")
 data class PolygonEntity(
         @PrimaryKey val id: String,
         val city: String? = null,

@@ -1,0 +1,49 @@
+package com.jallelio.corezip.data.model.hiddenhome
+
+import com.jallelio.corezip.data.model.home.MLSHome
+import com.jallelio.corezip.data.util.CustomStringUtils
+
+import kotlin.math.roundToInt
+
+/**
+ * One hidden home of a customer with its listing. [mlsHome] is the listing as the home lists
+ * show it.
+ */
+data class HiddenHomesResponse(
+    val customerHomeId: String? = null,
+    val customerId: String? = null,
+    val listingNum: String? = null,
+    val mlsSource: String? = null,
+    val mlsListing: MlsListing? = null
+) {
+    val mlsHome: MLSHome
+        get() = MLSHome().apply {
+            val listing = mlsListing
+            customerHomeId = this@HiddenHomesResponse.customerHomeId
+            isHidden = true
+            mlsNum = listing?.listingNum ?: listingNum
+            mlsSource = listing?.source ?: this@HiddenHomesResponse.mlsSource
+            if (listing != null) {
+                propertyType = listing.propertyTypeDisplay
+                price = listing.price?.let { CustomStringUtils.currencyFormat(it) }
+                ppsf = CustomStringUtils.currencyFormat(listing.pricePerSqft?.roundToInt() ?: 0)
+                lat = listing.lat ?: 0.0
+                lon = listing.lon ?: 0.0
+                mainPhotoUrl = listing.mainImageUrl
+                address = listing.address
+                city = listing.city
+                setCitytoCamelCase(listing.city)
+                state = listing.state
+                setZipcode(listing.zipcode)
+                metro = listing.metro
+                bdr = listing.numBeds?.toString()
+                fullBaths = listing.numFullBaths ?: 0
+                partialBaths = listing.numPartialBaths ?: 0
+                homeSqFeet = listing.sqFt?.toString()
+                setLotSqFeet(listing.lotSize?.toString())
+                yearBuilt = listing.yearBuilt?.toString()
+                daysOnMarket = listing.daysListed?.toString()
+            }
+            kind = 1
+        }
+}

@@ -1,0 +1,143 @@
+package com.jallelio.corezip.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.room.Room;
+
+import com.google.gson.Gson;
+import com.jallelio.corezip.data.model.PolygonResponse;
+import com.jallelio.corezip.data.repository.search.autocomplete.room.AutoCompleteDao;
+import com.jallelio.corezip.data.repository.search.autocomplete.room.AutoCompleteEntity;
+import com.jallelio.corezip.data.repository.search.dynamic.newdynamicsearch.room.MlsListingDao;
+import com.jallelio.corezip.data.repository.search.dynamic.newdynamicsearch.room.MlsListingEntity;
+import com.jallelio.corezip.data.repository.search.dynamic.newdynamicsearch.room.MlsListingEntityKt;
+import com.jallelio.corezip.data.repository.search.map.polygon.PolygonRepositoryImpl;
+import com.jallelio.corezip.data.repository.search.map.polygon.PolygonService;
+import com.jallelio.corezip.data.repository.search.map.polygon.room.PolygonEntity;
+import com.syvifen.dragon.core.api.ApiResponse;
+import com.syvifen.dragon.core.api.Resource;
+import com.syvifen.dragon.core.api.Status;
+import com.syvifen.dragon.core.executors.AbstractExecutorsProvider;
+import com.syvifen.dragon.core.executors.DragonExecutors;
+
+import io.reactivex.Flowable;
+
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Room on the shipped schema (CpDatabase_Impl and the *_Impl DAOs), and a repository that keeps
+ * what it fetched in Room and refetches only when its rate limiter allows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CpDatabaseTest {
+
+    private CpDatabase db;
+
+    @Before
+    public void setUp() {
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), CpDatabase.class)
+                .allowMainThreadQueries()
+                .build();
+    }
+
+    @After
+    public void tearDown() {
+        db.close();
+    }
+
+    @Test
+    public void autoCompleteRecentSearchesRoundTrip() {
+        AutoCompleteDao dao = db.autoCompleteDao();
+        dao.upsert(new AutoCompleteEntity("M-4100101-BAMLS", 37.5, -122.3, "1476 Lakeview St", "San Mateo, CA",
+                "ADDRESS", "SFO", true, null, null));
+        dao.upsert(new AutoCompleteEntity("2001", 37.545, -122.335, "San Mateo", "CA", "CITY", "SFO", false, null, null));
+
+        List<AutoCompleteEntity> stored = dao.getAutoCompletes().blockingFirst();
+        assertEquals(2, stored.size());
+        AutoCompleteEntity address = stored.get(0).getId().equals("2001") ? stored.get(1) : stored.get(0);
+        assertEquals(Boolean.TRUE, address.isSubmit());
+        assertTrue(address.getCreatedDate() != null && address.getCreatedDate().equals(address.getLastModifiedDate()));
+        List<AutoCompleteEntity> matching = dao.getRecentSearch("Mateo").blockingFirst();
+        assertEquals(1, matching.size());
+        assertEquals("San Mateo", matching.get(0).getDisplayValue());
+
+        dao.delete(address);
+        List<AutoCompleteEntity> left = dao.getAutoCompletes().blockingFirst();
+        assertEquals(1, left.size());
+        assertEquals("2001", left.get(0).getId());
+    }
+
+    @Test
+    public void mlsListingKeepsListColumnsAndFlags() {
+        MlsListingDao dao = db.dynamicSearchDao();
+        dao.upsert(new Gson().fromJson("{\"primaryKey\":\"4100101|BAMLS\",\"listingNum\":\"4100101\",\"source\":\"BAMLS\","
+                + "\"price\":1625000,\"listingApplicationIds\":[1,4],\"mlsImageLocations\":[\"/a.jpg\",\"/b.jpg\"],"
+                + "\"homeFlags\":[\"contingent\"],\"rernRewardEligible\":true,\"isSaved\":true}", MlsListingEntity.class));
+
+        List<MlsListingEntity> rows = dao.getMlsListingByPrimaryKey("4100101|BAMLS").blockingFirst();
+        assertEquals(1, rows.size());
+        MlsListingEntity listing = rows.get(0);
+        assertEquals(Arrays.asList(1, 4), listing.getListingApplicationIds());
+        assertEquals(Arrays.asList("/a.jpg", "/b.jpg"), listing.getMlsImageLocations());
+        assertEquals(Boolean.TRUE, listing.getRernRewardEligible());
+        assertTrue(listing.isSaved());
+        assertTrue(MlsListingEntityKt.toMlsHome(listing).isContingent());
+    }
+
+    @Test
+    public void polygonRepositoryFetchesOnceThenReadsRoom() {
+        DragonExecutors.init(new AbstractExecutorsProvider() {
+            @Override
+            public Executor mainThread() {
+                return Runnable::run;
+            }
+        });
+        AtomicInteger calls = new AtomicInteger();
+        PolygonService service = (PolygonService) Proxy.newProxyInstance(PolygonService.class.getClassLoader(),
+                new Class<?>[]{PolygonService.class}, (proxy, method, args) -> {
+                    assertEquals("getPolygonByCityId", method.getName());
+                    calls.incrementAndGet();
+                    PolygonResponse response = new Gson().fromJson("{\"cityId\":" + args[0] + ",\"city\":\"San Mateo\","
+                            + "\"metro\":\"SFO\",\"polygon\":\"POLYGON((0 0,1 0,1 1,0 0))\"}", PolygonResponse.class);
+                    return Flowable.just(ApiResponse.success(response));
+                });
+        PolygonRepositoryImpl repository = new PolygonRepositoryImpl(service, db.polygonDao());
+
+        Resource<List<PolygonEntity>> fetched = firstResult(repository, "2001");
+        assertEquals(Status.SUCCESS, fetched.getStatus());
+        assertEquals("San Mateo", fetched.getData().get(0).getCity());
+        assertEquals(1, calls.get());
+
+        Resource<List<PolygonEntity>> cached = firstResult(repository, "2001");
+        assertEquals("POLYGON((0 0,1 0,1 1,0 0))", cached.getData().get(0).getPolygon());
+        assertEquals("within the hour the stored polygon is used", 1, calls.get());
+
+        firstResult(repository, "2002");
+        assertEquals("another id is fetched", 2, calls.get());
+    }
+
+    private static Resource<List<PolygonEntity>> firstResult(PolygonRepositoryImpl repository, String id) {
+        return repository.getPolygonByCityId(id)
+                .filter(it -> it.getStatus() != Status.LOADING && it.getData() != null && !it.getData().isEmpty())
+                .timeout(10, TimeUnit.SECONDS)
+                .blockingFirst();
+    }
+}
