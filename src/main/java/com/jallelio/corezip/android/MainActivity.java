@@ -100,6 +100,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -1898,7 +1899,7 @@ public class MainActivity extends ZipActivity implements ToggleActivity,
                 (SingleSearchSavedHomesToggleFragment) fragmentManager
                         .findFragmentByTag(SINGLE_SEARCH_HOMES_TAG);
         if (myHomesToggleFragment == null) {
-            Bundle arguments = IntentUtils.getSavedSearchHomeListBundle(savedSearchId,
+            Map<String, String> arguments = IntentUtils.getSavedSearchHomeListBundle(savedSearchId,
                     currentMetro, filterId, itemType);
 
             myHomesToggleFragment =

@@ -20,9 +20,8 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
     val listData = ObservableField<BaseViewModelResponseState>(BaseViewModelResponseState.Loading)
     private val stateLiveData: MutableLiveData<BaseViewModelResponseState> = MutableLiveData()
 
-    fun getLiveData(): MutableLiveData<BaseViewModelResponseState> {
-        return stateLiveData
-    }
+    val liveData: MutableLiveData<BaseViewModelResponseState>
+        get() = stateLiveData
 
     fun updateLiveData(baseViewModelResponseState: BaseViewModelResponseState) {
         // LiveData.setValue must run on the main thread. Both holders are updated together so they

@@ -84,7 +84,6 @@ public class ComponentCache implements CacheContract.ComponentCache {
      * Lookups through Injector use Class.getName(), so className must match that exact format to
      * be found.
      */
-    @Override
     public void putClassName(String className, Object component) {
         componentMap.put(className, component);
     }

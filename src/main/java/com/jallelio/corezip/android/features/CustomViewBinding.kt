@@ -345,7 +345,7 @@ object CustomViewBinding {
     fun setPhoneHint(zipEditTextSimple: ZipEditTextSimple, hint: String?) {
         // A null hint keeps the existing hint.
         hint?.let {
-            zipEditTextSimple.hint = hint
+            zipEditTextSimple.setHint(hint)
         }
     }
 
@@ -358,7 +358,7 @@ object CustomViewBinding {
         }
         else {
             view.visibility = View.VISIBLE
-            view.rating = value
+            view.setRating(value)
             // For example, 4.5 is read out as "4.5 stars".
             view.contentDescription = "$value stars"
         }
@@ -384,8 +384,8 @@ object CustomViewBinding {
             view.visibility = View.GONE
         }
         else {
-            view.title = bio.title
-            view.body = bio.content
+            view.setTitle(bio.title)
+            view.setBody(bio.content)
             // Title and content are read out together as one description.
             view.contentDescription = "${bio.title} ${bio.content}"
             view.visibility = View.VISIBLE

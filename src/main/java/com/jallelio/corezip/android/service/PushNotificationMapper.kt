@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.jallelio.corezip.data.model.PushNotification
 import com.jallelio.corezip.domain.base.Mapper
 
-class PushNotificationMapper : Mapper<Map<String, String>, PushNotification?> {
+class PushNotificationMapper : Mapper<PushNotification?, Map<String, String>> {
 
     /**
      * An empty map returns null without parsing. Any parse failure is rethrown with the raw

@@ -32,7 +32,6 @@ public class CoreZipCache implements CacheContract.Cache {
         this.mCache = cache;
     }
 
-    @Override
     public void setupGlobals() {
         // HOSTNAME is read reflectively from BuildConfig by class name. If the class or field is
         // missing, the error is logged and NPS and rate-me evaluation are skipped as well.
@@ -48,7 +47,6 @@ public class CoreZipCache implements CacheContract.Cache {
         }
     }
 
-    @Override
     public void evaluateRateMeDialog() {
         // Eligible if the Play Store is installed, there was no crash in the
         // last 10 days, one of the prompt conditions holds and rating isn't done yet
@@ -80,7 +78,6 @@ public class CoreZipCache implements CacheContract.Cache {
         }
     }
 
-    @Override
     public boolean showRateMeDialog() {
         return rateMeEligible;
     }

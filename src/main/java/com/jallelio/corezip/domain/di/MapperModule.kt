@@ -35,6 +35,7 @@ import javax.inject.Singleton
  * so an injection site must name the same To and From arguments as the return type here.
  */
 @Module
+@JvmSuppressWildcards
 class MapperModule {
 
     @Provides

@@ -125,7 +125,7 @@ class AgentSpotlight : CardView, ViewTreeObserver.OnScrollChangedListener {
         if(agent.numberOfReviews != 0){
             agentRatingBar.visibility = View.VISIBLE
             agentReviewCountTV.visibility = View.VISIBLE
-            agentRatingBar.rating = agent.rating
+            agentRatingBar.setRating(agent.rating)
             agentReviewCountTV.text = context.getString(R.string.agent_spotlight_review_count, agent.numberOfReviews.toString())
         } else {
             agentRatingBar.visibility = View.GONE

@@ -65,7 +65,7 @@ class ZipSchoolsView : CardView {
         // The typed array is recycled only after the title has been read.
         typedArray.recycle()
 
-        initTitleBar(titleText)
+        initTitleBar(titleText!!)
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {

@@ -58,25 +58,33 @@ class ListFragment : BaseFragment<MapSearchViewModel, ListFragmentBinding>(), Di
 
     override var snackbar: Snackbar? = null
 
-    override var layoutId = R.layout.list_fragment
+    private var layoutId: Int = R.layout.list_fragment
+    override fun getLayoutId(): Int = layoutId
+    override fun setLayoutId(layoutId: Int) {
+        this.layoutId = layoutId
+    }
 
-    override var viewIdForAnalytics = R.string.screen_list_search_results
+    private var viewIdForAnalytics: Int = R.string.screen_list_search_results
+    override fun getViewIdForAnalytics(): Int = viewIdForAnalytics
+    override fun setViewIdForAnalytics(viewIdForAnalytics: Int) {
+        this.viewIdForAnalytics = viewIdForAnalytics
+    }
 
     override fun initViewModel(provider: ViewModelProvider) {
         // Callbacks are registered only when the view model is first obtained, so a repeated call
         // does not register them a second time.
         if (viewModel == null) {
             viewModel = provider.get(MapSearchViewModel::class.java).also { viewModel ->
-                viewModel.setAddAgentParams { toAddAgent ->
+                viewModel.addAgentParams = { toAddAgent ->
                     updateAgentParams(context, referralInfoManager.getReferralAgent(), cache, toAddAgent)
                 }
                 // The cached company id changes only for a non-empty broker id, but the theme
                 // broker info, action bar title and change event are applied on every call.
-                viewModel.setUpdateBrokerageInfo { brokerId, brokerInfo, brokerName, brokerChangeEvent ->
+                viewModel.updateBrokerageInfo = { brokerId, brokerInfo, brokerName, brokerChangeEvent ->
                     if (!CustomStringUtils.isEmpty(brokerId)) {
                         cache.companyId = brokerId
                     }
-                    themeManager.currentBrokerInfo = brokerInfo
+                    themeManager.setCurrentBrokerInfo(brokerInfo)
                     (activity as? MainActivity)?.apply {
                         setActionBarTitle(brokerName)
                         processBrokerChangeEvent(brokerChangeEvent)
@@ -95,7 +103,7 @@ class ListFragment : BaseFragment<MapSearchViewModel, ListFragmentBinding>(), Di
         // Observers are bound to the fragment's lifecycle, so LiveData removes them when it is
         // destroyed. This is why removeObserver does nothing.
         viewModel?.items?.observe(this@ListFragment, Observer {
-            setItems(it)
+            setItems(it.orEmpty())
         })
 
         viewModel?.toggleSaveHomeMapMarker?.observe(this@ListFragment, Observer {
@@ -107,7 +115,7 @@ class ListFragment : BaseFragment<MapSearchViewModel, ListFragmentBinding>(), Di
             val homeKey = home?.key
             // Rows are matched by home key, not by object identity, so a home from a new list
             // still finds its row.
-            val position = adapter.items.indexOfFirst { homeKey == it.home?.key }
+            val position = adapter.getItems().indexOfFirst { homeKey == it.home?.key }
             layoutBinding?.mapListRecyclerview?.smoothScrollToPosition(position)
         })
 
@@ -205,9 +213,9 @@ class ListFragment : BaseFragment<MapSearchViewModel, ListFragmentBinding>(), Di
         super.onCreate(savedInstanceState)
         adapter = ListSearchAdapter(cache = cache,
                                     themeManager = themeManager,
-                                    onHomeSelected = homeSelected,
-                                    onHomeFavorited = saveOrDeleteHomeAction,
-                                    onHomeHidden = hideOrUnHideHomeAction,
+                                    homeSelected = homeSelected,
+                                    saveOrDeleteHomeAction = saveOrDeleteHomeAction,
+                                    hideOrUnHideHomeAction = hideOrUnHideHomeAction,
                                     imageLoader = imageLoader,
                                     homeDetailRepository = homeDetailRepository
                                    )
@@ -253,7 +261,7 @@ class ListFragment : BaseFragment<MapSearchViewModel, ListFragmentBinding>(), Di
         // MLSHome makes the cast throw.
         val appInstance = (activity?.application as? ZipApplication)?.getHome(homeKey)
         appInstance?.let {
-            viewModel?.apply { updateSingleHomeFromSearch(listOf(MlsListingDomainItem(homeKey = homeKey, home = it as MLSHome).toUiModel(this@ListFragment.cache))) }
+            viewModel?.apply { updateSingleHomeFromSearch(listOf(MlsListingDomainItem(id = homeKey, home = it as MLSHome).toUiModel(this@ListFragment.cache))) }
         }
     }
 
@@ -274,7 +282,7 @@ class ListFragment : BaseFragment<MapSearchViewModel, ListFragmentBinding>(), Di
     }
 
     private fun initView() {
-        layoutBinding.initBottomBar(themeManager,
+        initBottomBar(layoutBinding, themeManager,
                                     activity,
                                     {
                                         // The label is stored before trackEvent because
@@ -377,7 +385,7 @@ class ListFragment : BaseFragment<MapSearchViewModel, ListFragmentBinding>(), Di
         viewModel?.updateAdapterItems(sortOrder)
     }
 
-    override fun scrollToHome(selectedHome: Home) {
+    override fun scrollToHome(selectedHome: Home?) {
         viewModel?.scrollToHome(selectedHome)
     }
 

@@ -19,7 +19,7 @@ class ListSearchAdapter(
     private val hideOrUnHideHomeAction: (MLSHome) -> Unit,
     private val imageLoader: ImageLoader?,
     private val homeDetailRepository: HomeDetailRepository
-) : RecyclerViewBaseAdapter() {
+) : RecyclerViewBaseAdapter<ListViewHolder, Any?>() {
     /**
      * This is taken from the parent on each holder creation and passed into every holder.
      */
@@ -37,19 +37,19 @@ class ListSearchAdapter(
         )
     }
 
-    override fun getItemCount() = getList().size
+    override fun getItemCount() = list.size
 
     override fun onBindViewHolder(holder: ListViewHolder, position: Int) =
-        holder.bindData(getList()[position] as UiModel,position)
+        holder.bindData(list[position] as UiModel,position)
 
-    override fun setItems(items: List<*>) {
-        setList(items)
+    override fun setItems(items: List<Any?>) {
+        list = items
         // The whole list is redrawn, because no per-item diff is computed.
         notifyDataSetChanged()
     }
 
     fun getItems(): List<UiModel> {
-        return getList() as List<UiModel>
+        return list as List<UiModel>
     }
 
     fun updateItem(selectedPosition: Int) {

@@ -86,8 +86,16 @@ class MapFragment : BaseFragment<MapSearchViewModel, MapFragmentBinding>(), MapS
      */
     private var loadHomesOnCameraChange = true
 
-    override var layoutId: Int = R.layout.map_fragment
-    override var viewIdForAnalytics: Int = R.string.screen_map_search_results
+    private var layoutId: Int = R.layout.map_fragment
+    override fun getLayoutId(): Int = layoutId
+    override fun setLayoutId(layoutId: Int) {
+        this.layoutId = layoutId
+    }
+    private var viewIdForAnalytics: Int = R.string.screen_map_search_results
+    override fun getViewIdForAnalytics(): Int = viewIdForAnalytics
+    override fun setViewIdForAnalytics(viewIdForAnalytics: Int) {
+        this.viewIdForAnalytics = viewIdForAnalytics
+    }
 
     private var map: CustomMap? = null
     /**
@@ -363,7 +371,7 @@ class MapFragment : BaseFragment<MapSearchViewModel, MapFragmentBinding>(), MapS
                 mapNearbyFab.rippleColor = currentColor
                 mapNearbyFab.setBackgroundTint(whiteColorStateList)
             }
-            map?.theme = theme
+            map?.setTheme(theme)
         })
     }
 
@@ -647,12 +655,12 @@ class MapFragment : BaseFragment<MapSearchViewModel, MapFragmentBinding>(), MapS
         viewModel?.loadHomes()
     }
 
-    override fun saveHomeClickAction(home: MLSHome, userdata: Map<String, Any?>, labelId: Int) {
+    override fun saveHomeClickAction(home: MLSHome, userdata: Map<String, Any>, labelId: Int) {
         // A missing or non-Int marker tag is passed as -1.
         viewModel?.saveMyHome(home, userdata, map?.selectedHomeMarker?.tag as? Int ?: -1)
     }
 
-    override fun deleteHomeClickAction(home: MLSHome, userdata: Map<String, Any?>, labelId: Int) {
+    override fun deleteHomeClickAction(home: MLSHome, userdata: Map<String, Any>, labelId: Int) {
         viewModel?.unSaveMyHome(home, userdata, map?.selectedHomeMarker?.tag as? Int ?: -1)
     }
 
@@ -817,11 +825,11 @@ class MapFragment : BaseFragment<MapSearchViewModel, MapFragmentBinding>(), MapS
 
     private fun setMapType(mapType: String) {
         // Any unrecognized name falls back to the standard layer.
-        map?.mapType = when (mapType) {
+        map?.setMapType(when (mapType) {
             "Satellite" -> MapLayer.SATELLITE
             "Traffic" -> MapLayer.TRAFFIC
             else -> MapLayer.STANDARD
-        }
+        })
     }
 
     /**

@@ -35,14 +35,14 @@ internal class FacebookProfileGraphCallback(private val viewModel: RegistrationV
                             }
                         },
                         {
-                            viewModel.onErrorResponse(isFacebookLogin = true, message = it.localizedMessage, defaultMessageId= R.string.msg_login_failed_facebook)
+                            viewModel.onErrorResponse(showFacebookError = true, message = it.localizedMessage, messageResourceId = R.string.msg_login_failed_facebook)
                         }
                     )
             // Clearing the composite also cancels a sign-in that is still running.
             viewModel.compositeDisposable.add (viewModel.facebookSignInDisposable!!)
         }
         else {
-            viewModel.onErrorResponse(isFacebookLogin = true, message = viewModel.getStringFromResource?.invoke(R.string.unknown_signup_error_failed_facebook), defaultMessageId= R.string.msg_login_failed_facebook)
+            viewModel.onErrorResponse(showFacebookError = true, message = viewModel.getStringFromResource?.invoke(R.string.unknown_signup_error_failed_facebook), messageResourceId = R.string.msg_login_failed_facebook)
         }
     }
 

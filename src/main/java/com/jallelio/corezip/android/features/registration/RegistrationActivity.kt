@@ -280,7 +280,7 @@ class RegistrationActivity(private var viewIdForAnalytics: Int = R.string.screen
         startActivityForResult(viewModel.googleSignInIntent, 1234)
       }
 
-      viewModel.networkOnlineAction = {
+      viewModel.isNetworkOnlineAction = {
         val isNetworkOnline = SystemUtil.isNetworkOnline(this, analyticsUtil)
         if (!isNetworkOnline){
           DialogUtils.showNoInternetAlertDialog(this)
@@ -299,7 +299,7 @@ class RegistrationActivity(private var viewIdForAnalytics: Int = R.string.screen
         mlsSource,
         mlsNumber
       )
-      setViewModel(viewModel)
+      this.viewModel = viewModel
     }
   }
 

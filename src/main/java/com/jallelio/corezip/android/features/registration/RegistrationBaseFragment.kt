@@ -60,7 +60,7 @@ abstract class RegistrationBaseFragment<B : ViewDataBinding> :
     protected fun clearInputFieldFocusIfAny() {
         // Without a context the keyboard is left open, but focus is still cleared.
         context?.let {
-            hideKeyboard(it)
+            it.hideKeyboard()
         }
         activity?.currentFocus?.clearFocus()
     }

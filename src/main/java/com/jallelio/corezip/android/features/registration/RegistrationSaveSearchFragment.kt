@@ -6,11 +6,15 @@ import com.jallelio.corezip.android.R
 
 class RegistrationSaveSearchFragment : RegistrationCTAFragment() {
 
-    override var viewIdForAnalytics = R.string.screen_save_search_registration
+    private var viewIdForAnalytics: Int = R.string.screen_save_search_registration
+    override fun getViewIdForAnalytics(): Int = viewIdForAnalytics
+    override fun setViewIdForAnalytics(viewIdForAnalytics: Int) {
+        this.viewIdForAnalytics = viewIdForAnalytics
+    }
 
     override fun setupViewModelProperties() {
         viewModel?.titleText?.set(R.string.cta_save_search_title)
-        viewModel?.setCurrentCTA(RegistrationViewModel.CTA.SAVE_SEARCH)
+        viewModel?.currentCTA = RegistrationViewModel.CTA.SAVE_SEARCH
         loadBitmapFromStorage()
     }
 

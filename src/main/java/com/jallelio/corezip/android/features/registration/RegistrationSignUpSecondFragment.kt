@@ -13,8 +13,16 @@ class RegistrationSignUpSecondFragment : RegistrationBaseFragment<SignupSecondVa
     KeyboardStateChangeListener {
 
     @get:LayoutRes
-    override var layoutId = R.layout.signup_second_variant_a
-    override var viewIdForAnalytics = R.string.screen_signup_second_registration
+    private var layoutId: Int = R.layout.signup_second_variant_a
+    override fun getLayoutId(): Int = layoutId
+    override fun setLayoutId(layoutId: Int) {
+        this.layoutId = layoutId
+    }
+    private var viewIdForAnalytics: Int = R.string.screen_signup_second_registration
+    override fun getViewIdForAnalytics(): Int = viewIdForAnalytics
+    override fun setViewIdForAnalytics(viewIdForAnalytics: Int) {
+        this.viewIdForAnalytics = viewIdForAnalytics
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,7 +35,7 @@ class RegistrationSignUpSecondFragment : RegistrationBaseFragment<SignupSecondVa
 
     override fun initDataBinding() {
         showPhoneC21()
-        viewModel?.setHideKeyboard { clearInputFieldFocusIfAny() }
+        viewModel?.hideKeyboard = { clearInputFieldFocusIfAny() }
         layoutBinding?.registrationViewModel = viewModel
     }
 

@@ -7,13 +7,21 @@ import com.jallelio.corezip.android.databinding.SignupMainVariantABinding
 class RegistrationSimpleFragment : RegistrationBaseFragment<SignupMainVariantABinding>() {
 
     @get:LayoutRes
-    override var layoutId = R.layout.signup_main_variant_a
+    private var layoutId: Int = R.layout.signup_main_variant_a
+    override fun getLayoutId(): Int = layoutId
+    override fun setLayoutId(layoutId: Int) {
+        this.layoutId = layoutId
+    }
 
-    override var viewIdForAnalytics = R.string.screen_simple_registration
+    private var viewIdForAnalytics: Int = R.string.screen_simple_registration
+    override fun getViewIdForAnalytics(): Int = viewIdForAnalytics
+    override fun setViewIdForAnalytics(viewIdForAnalytics: Int) {
+        this.viewIdForAnalytics = viewIdForAnalytics
+    }
 
     override fun initDataBinding() {
         // The hide-keyboard action clears focus from whichever input field holds it.
-        viewModel?.setHideKeyboard { clearInputFieldFocusIfAny() }
+        viewModel?.hideKeyboard = { clearInputFieldFocusIfAny() }
         layoutBinding?.registrationViewModel = viewModel
         // Null is passed through as-is when the binding or container is absent.
         setPrivacyPolicyText(layoutBinding?.buttonsContainer?.privacyAndTerms)

@@ -23,11 +23,15 @@ class RegistrationTourHomeFragment : RegistrationCTAFragment() {
         address = arguments?.getString("property_address")
     }
 
-    override var viewIdForAnalytics = R.string.screen_tour_home_registration
+    private var viewIdForAnalytics: Int = R.string.screen_tour_home_registration
+    override fun getViewIdForAnalytics(): Int = viewIdForAnalytics
+    override fun setViewIdForAnalytics(viewIdForAnalytics: Int) {
+        this.viewIdForAnalytics = viewIdForAnalytics
+    }
 
     override fun setupViewModelProperties() {
         viewModel?.titleText?.set(R.string.cta_tour_home_title)
-        viewModel?.setCurrentCTA(RegistrationViewModel.CTA.TOUR_HOME)
+        viewModel?.currentCTA = RegistrationViewModel.CTA.TOUR_HOME
         layoutBinding?.contentImage?.contentDescription = "Property address $address"
         imageLoader.loadRegistrationTopImage(imageUrl, layoutBinding?.contentImage)
         // This must run while attached, because a null context makes this cast throw, as does
@@ -35,9 +39,9 @@ class RegistrationTourHomeFragment : RegistrationCTAFragment() {
         val accessibilityManager = context?.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
         // The talkback hint is used whenever any accessibility service is enabled.
         if(accessibilityManager.isEnabled) {
-            viewModel?.setEmailHint(requireContext().getString(R.string.email_hint_talkback_on))
+            viewModel?.emailHint = requireContext().getString(R.string.email_hint_talkback_on)
         } else {
-            viewModel?.setEmailHint(requireContext().getString(R.string.email_hint))
+            viewModel?.emailHint = requireContext().getString(R.string.email_hint)
         }
     }
 

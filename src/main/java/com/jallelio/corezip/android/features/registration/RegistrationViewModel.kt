@@ -49,7 +49,7 @@ import javax.inject.Inject
  */
 class RegistrationViewModel @Inject constructor(
     private val splitClient: SplitClient,
-    private val registrationUseCase: RegistrationUseCase,
+    internal val registrationUseCase: RegistrationUseCase,
     private val analyticsUtil: AnalyticsUtil
 ) : BaseViewModel(), GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
@@ -107,7 +107,7 @@ class RegistrationViewModel @Inject constructor(
     private var signUpDisposable: Disposable? = null
     private var signInDisposable: Disposable? = null
     private var forgotPasswordDisposable: Disposable? = null
-    private var facebookSignInDisposable: Disposable? = null
+    internal var facebookSignInDisposable: Disposable? = null
     private var googleSignInDisposable: Disposable? = null
 
     var emailHint: String
@@ -835,7 +835,7 @@ class RegistrationViewModel @Inject constructor(
     private fun loadFacebookProfileData(loginResult: LoginResult) {
         val graphRequest = GraphRequest.newMeRequest(
             loginResult.accessToken,
-            LoadFacebookProfileDataCallback(this)
+            FacebookProfileGraphCallback(this)
         )
         val parameters = Bundle()
         parameters.putString("fields", "id,email,first_name,last_name")
@@ -1083,7 +1083,7 @@ class RegistrationViewModel @Inject constructor(
         )
     }
 
-    private fun onErrorResponse(
+    internal fun onErrorResponse(
         showSignUpError: Boolean = false,
         showSignInError: Boolean = false,
         showGoogleError: Boolean = false,

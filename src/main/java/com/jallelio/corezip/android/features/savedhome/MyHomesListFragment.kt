@@ -186,7 +186,7 @@ class MyHomesListFragment : BaseFragment<MyHomesViewModel, HomeListFragBinding>(
 
     override fun onResume() {
         super.onResume()
-         viewModel?.tabletScreenSizeStatus = SystemUtil.isTablet(activity)
+         viewModel?.setTabletScreenSizeStatus(SystemUtil.isTablet(activity))
         if (selectedHomeKey != null && selectedHomePosition != null) {
             // The application-level copy of the home shows whether it was unhidden while the
             // detail screen was open.

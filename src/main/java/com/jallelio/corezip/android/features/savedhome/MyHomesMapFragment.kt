@@ -62,10 +62,18 @@ class MyHomesMapFragment : BaseFragment<MyHomesViewModel, MapFragBindingBinding>
     //endregion
 
     // Properties
-    override var layoutId = R.layout.map_frag_binding
+    private var layoutId: Int = R.layout.map_frag_binding
+    override fun getLayoutId(): Int = layoutId
+    override fun setLayoutId(layoutId: Int) {
+        this.layoutId = layoutId
+    }
     private var mapFragment: SupportMapFragment? = null
     private var mapWrapper: MapWrapper? = null
-    override var viewIdForAnalytics = R.string.screen_map_saved_homes
+    private var viewIdForAnalytics: Int = R.string.screen_map_saved_homes
+    override fun getViewIdForAnalytics(): Int = viewIdForAnalytics
+    override fun setViewIdForAnalytics(viewIdForAnalytics: Int) {
+        this.viewIdForAnalytics = viewIdForAnalytics
+    }
 
     // Popup dialog and data
     private var recMlsNumber: String? = null

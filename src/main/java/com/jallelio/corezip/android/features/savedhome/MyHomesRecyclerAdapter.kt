@@ -43,7 +43,7 @@ class MyHomesRecyclerAdapter constructor(
     private val splitClient: SplitClient,
     private val showSaveIcon: Boolean,
     private val showHideIcon: Boolean,
-    private val homeDetailRepository: HomeDetailRepository) : RecyclerViewBaseAdapter() {
+    private val homeDetailRepository: HomeDetailRepository) : RecyclerViewBaseAdapter<RecyclerView.ViewHolder, Any?>() {
 
     companion object {
 
@@ -56,14 +56,14 @@ class MyHomesRecyclerAdapter constructor(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if(holder is CityHeaderViewHolder) {
-            holder.bind(myHomeUiModel = getList()[position] as MyHomeUiModel)
+            holder.bind(myHomeUiModel = list[position] as MyHomeUiModel)
         } else if(holder is MyHomeViewHolder) {
-            holder.bind(myHomeUiModel = getList()[position] as MyHomeUiModel)
+            holder.bind(myHomeUiModel = list[position] as MyHomeUiModel)
         }
     }
 
     override fun getItemViewType(position: Int): Int {
-        val item: Item = (getList()[position] as MyHomeUiModel).home
+        val item: Item = (list[position] as MyHomeUiModel).home
         // The computed constant is passed through the item's getViewType, and onCreateViewHolder
         // matches on whatever that returns.
         return item.getViewType(when(item) {
@@ -105,14 +105,14 @@ class MyHomesRecyclerAdapter constructor(
     }
 
     override fun getItemCount(): Int {
-        return getList().size
+        return list.size
     }
 
     /**
      * Replaces the whole list and redraws every row.
      */
-    override fun setItems(items: List<*>) {
-        setList(items)
+    override fun setItems(items: List<Any?>) {
+        list = items
         notifyDataSetChanged()
     }
 
@@ -120,7 +120,7 @@ class MyHomesRecyclerAdapter constructor(
      * Empties the list and redraws, leaving zero items.
      */
     fun clear() {
-        setList(emptyList<Any>())
+        list = emptyList()
         notifyDataSetChanged()
     }
 
@@ -129,7 +129,7 @@ class MyHomesRecyclerAdapter constructor(
             // Out-of-range positions are ignored; an item is removed only when the backing list
             // can be cast to a mutable list.
             itemCount - 1 >= position && position >= 0 -> {
-                (getList() as? MutableList<MyHomeUiModel>)?.removeAt(position)
+                (list as? MutableList<MyHomeUiModel>)?.removeAt(position)
                 notifyDataSetChanged()
             }
         }
@@ -159,7 +159,7 @@ class MyHomesRecyclerAdapter constructor(
          * 25dp converted to pixels, used as the bottom padding that keeps the image label clear of
          * the logo.
          */
-        private val googleLogoMargin: Int = SystemUtil.convertDpToPixels(25, context).toInt()
+        private val googleLogoMargin: Int = SystemUtil.convertDpToPixels(25f, context).toInt()
         private val agentRecText: String = context.resources.getString(R.string.agent_recommended_home)
 
         private val saveIcon: ImageView = listMlsHomeBinding.actionButtonContainer.saveIcon
@@ -181,16 +181,16 @@ class MyHomesRecyclerAdapter constructor(
                     // Activity, do nothing.
                     if(listMlsHomeBinding.mlsHome != null && context is Activity) {
                         IntentUtils.saveOrDeleteHome(
-                                cache = cache,
-                                analyticsUtil = analyticsUtil,
-                                activity = context as Activity,
-                                mlSHome = listMlsHomeBinding.mlsHome!!,
-                                requestCode = 1338,
-                                isHomeSavedGoogleEvent = R.string.label_save_home_sr_list,
-                                isHomeDeletedGoogleEvent = R.string.label_un_save_home_sr_list,
-                                homeSavedCallback = Func2{userdata, _ -> actionButtonClickHandler.saveHomeClickAction(home = listMlsHomeBinding.mlsHome!!, userdata = userdata, labelId = adapterPosition);null},
-                                homeDeletedCallback = Func2{userdata, _ -> actionButtonClickHandler.deleteHomeClickAction(home = listMlsHomeBinding.mlsHome!!, userdata = userdata, labelId = adapterPosition);null},
-                                splitClient = splitClient)
+                                cache,
+                                analyticsUtil,
+                                context as Activity,
+                                listMlsHomeBinding.mlsHome!!,
+                                1338,
+                                R.string.label_save_home_sr_list,
+                                R.string.label_un_save_home_sr_list,
+                                Func2<Map<String, Any>, Int, Void?>{userdata, _ -> actionButtonClickHandler.saveHomeClickAction(home = listMlsHomeBinding.mlsHome!!, userdata = userdata, labelId = adapterPosition);null},
+                                Func2<Map<String, Any>, Int, Void?>{userdata, _ -> actionButtonClickHandler.deleteHomeClickAction(home = listMlsHomeBinding.mlsHome!!, userdata = userdata, labelId = adapterPosition);null},
+                                splitClient)
                     }
                 }
             })
@@ -199,16 +199,16 @@ class MyHomesRecyclerAdapter constructor(
                 override fun onClick(p0: View?) {
                     if(listMlsHomeBinding.mlsHome != null && context is Activity) {
                         IntentUtils.hideOrUnHideHome(
-                                cache = cache,
-                                context = context as Activity,
-                                analyticsUtil = analyticsUtil,
-                                mlSHome = listMlsHomeBinding.mlsHome!!,
-                                requestCode = 1339,
-                                isHomeHiddenGoogleEvent = R.string.label_hide_home_sr_list,
-                                isHomeUnHiddenGoogleEvent = R.string.label_un_hide_home_sr_list,
-                                homeHiddenCallBack = Func2{userdata, _ -> actionButtonClickHandler.hideHomeClickAction(home = listMlsHomeBinding.mlsHome!!, userdata = userdata, position = adapterPosition);null},
-                                homeUnHiddenCallBack = Func2{userdata, _ -> actionButtonClickHandler.unHideHomeClickAction(home = listMlsHomeBinding.mlsHome!!, userdata = userdata, position = adapterPosition);null},
-                                splitClient = splitClient)
+                                cache,
+                                analyticsUtil,
+                                context as Activity,
+                                listMlsHomeBinding.mlsHome!!,
+                                1339,
+                                R.string.label_hide_home_sr_list,
+                                R.string.label_un_hide_home_sr_list,
+                                Func2<Map<String, Any>, Int, Void?>{userdata, _ -> actionButtonClickHandler.hideHomeClickAction(home = listMlsHomeBinding.mlsHome!!, userdata = userdata, position = adapterPosition);null},
+                                Func2<Map<String, Any>, Int, Void?>{userdata, _ -> actionButtonClickHandler.unHideHomeClickAction(home = listMlsHomeBinding.mlsHome!!, userdata = userdata, position = adapterPosition);null},
+                                splitClient)
                     }
                 }
             })
@@ -234,15 +234,15 @@ class MyHomesRecyclerAdapter constructor(
          * reflects saves made elsewhere.
          */
         private fun setSaveIconState(mlsHome: MLSHome) {
-            UIUtils.setSaved(isSaved = cache.containsSavedHome(key = mlsHome.key),
-                    saveIcon = saveIcon,
-                    themeManager = themeManager)
+            UIUtils.setSaved(cache.containsSavedHome(mlsHome.key),
+                    saveIcon,
+                    themeManager)
         }
 
         private fun setHideIconState(mlsHome: MLSHome) {
-            UIUtils.setHidden(isHidden = mlsHome.isHidden,
-                    hideIcon = hideIcon,
-                    themeManager = themeManager)
+            UIUtils.setHidden(mlsHome.isHidden,
+                    hideIcon,
+                    themeManager)
         }
 
         private fun initCardView(myHomeUiModel: MyHomeUiModel, mlsHome: MLSHome) {
@@ -255,7 +255,7 @@ class MyHomesRecyclerAdapter constructor(
             })
 
             displayMLSHomeImage(mlsHome = mlsHome)
-            displayMLSHomeInfo(myHomeUiModel, mlsHome = mlsHome)
+            displayMLSHomeInfo(myHomeUiModel, uiMLSHome = mlsHome)
         }
 
         private fun displayMLSHomeImage(mlsHome: MLSHome) {
@@ -276,7 +276,7 @@ class MyHomesRecyclerAdapter constructor(
             imageView.setImageResource(R.drawable.nophoto_placeholder)
             // Until the request finishes the placeholder stays; an unsuccessful response or a null
             // body leaves it in place.
-            homeDetailRepository.getHomeImages(source = home.mlsSource, mlsNum = home.mlsNum, width = picWidth, height = picHeight)
+            homeDetailRepository.getHomeImages(home.mlsSource, home.mlsNum, picWidth, picHeight)
              .subscribe({
                  it?.let {
                     if(it.isSuccessful && it.body() != null) {
@@ -303,11 +303,11 @@ class MyHomesRecyclerAdapter constructor(
            // does not keep a previous home's banner.
            when(uiMLSHome.isAgentSaved) {
                true -> {
-                   UIUtils.displayRecommendation(message = agentRecText,
-                                      recommendationLayout = listMlsHomeBinding.savedHomeRecommendationBanner,
-                                      uiMLSHome = uiMLSHome,
-                                      cache = cache,
-                                      imageLoader = imageLoader)
+                   UIUtils.displayRecommendation(agentRecText,
+                                      listMlsHomeBinding.savedHomeRecommendationBanner,
+                                      uiMLSHome,
+                                      cache,
+                                      imageLoader)
                }
                false -> {
                    UIUtils.hideRecommendationLayout(listMlsHomeBinding.savedHomeRecommendationBanner, imageLoader)

@@ -17,7 +17,7 @@ import com.jallelio.corezip.domain.features.savedsearches.SavedSearchesUiModel
  * Rows get the click action as given, even if it is null.
  */
 class SavedSearchesAdapter(private var savedSearchesClickAction: SavedSearchesClickAction?,
-                           private val themeManager: ThemeManager, private val imageLoader: ImageLoader) : RecyclerViewBaseAdapter<SavedSearchesAdapter.SavedSearchViewHolder>() {
+                           private val themeManager: ThemeManager, private val imageLoader: ImageLoader) : RecyclerViewBaseAdapter<SavedSearchesAdapter.SavedSearchViewHolder, Any>() {
 
     private var context: Context? = null
 
@@ -32,15 +32,15 @@ class SavedSearchesAdapter(private var savedSearchesClickAction: SavedSearchesCl
 
     interface SavedSearchesClickAction {
 
-        fun itemClickAction(savedSearchesUiModel: SavedSearchesUiModel)
+        fun itemClickAction(savedSearchesUiModel: SavedSearchesUiModel?)
 
-        fun deleteItemClickAction(savedSearchesUiModel: SavedSearchesUiModel)
+        fun deleteItemClickAction(savedSearchesUiModel: SavedSearchesUiModel?)
 
         fun onMapButtonClick()
 
         fun removeDeletedItemFromList(savedSearchesUiModel: SavedSearchesUiModel)
 
-        fun showError(throwable: Throwable)
+        fun showError(throwable: Throwable?)
 
     }
 
@@ -51,7 +51,7 @@ class SavedSearchesAdapter(private var savedSearchesClickAction: SavedSearchesCl
         fun bind(savedSearchesUiModel: SavedSearchesUiModel) {
             savedSearchRowNewBinding.savedSearchUiModel = savedSearchesUiModel
             savedSearchRowNewBinding.clickActionHandler = savedSearchesClickAction
-            savedSearchRowNewBinding.savedSearchRecommendationBanner.imageLoader = imageLoader
+            savedSearchRowNewBinding.savedSearchRecommendationBanner.setImageLoader(imageLoader)
             // The delete icon is always drawn in the saved state.
             UIUtils.setSaved(true, savedSearchRowNewBinding.deleteIcon, themeManager)
             // With an empty URL the map image is left as it is.

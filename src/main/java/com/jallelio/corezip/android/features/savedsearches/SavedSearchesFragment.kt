@@ -44,8 +44,16 @@ class SavedSearchesFragment : BaseFragment<SavedSearchesViewModel, SavedSearchLi
     private var skeletonScreen: SkeletonScreen? = null
     private var imageWidth = 0
     private var imageHeight = 0
-    override var layoutId: Int = R.layout.saved_search_list
-    override var viewIdForAnalytics: Int = R.string.screen_account_pages_saved_searches
+    private var layoutId: Int = R.layout.saved_search_list
+    override fun getLayoutId(): Int = layoutId
+    override fun setLayoutId(layoutId: Int) {
+        this.layoutId = layoutId
+    }
+    private var viewIdForAnalytics: Int = R.string.screen_account_pages_saved_searches
+    override fun getViewIdForAnalytics(): Int = viewIdForAnalytics
+    override fun setViewIdForAnalytics(viewIdForAnalytics: Int) {
+        this.viewIdForAnalytics = viewIdForAnalytics
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -117,7 +117,7 @@ class MapSearchInteractor @Inject constructor(private val mapSearchRepository: M
             when {
 
                 // Unlike the ratings path, a success with null data stays a success carrying null.
-                it.status === Status.SUCCESS -> Resource.success(it.data?.map(::toDomain))
+                it.status === Status.SUCCESS -> Resource.success(it.data?.map { entity -> entity.toDomain() })
 
                 it.status === Status.ERROR -> Resource.error(it.error)
 

@@ -22,7 +22,7 @@ interface MapSearchUseCases {
 
     fun loadHiddenHomes(): Flowable<Resource<List<String>>>
 
-    fun saveSearch(clientId: String, queryMap: MutableMap<String, String>): Flowable<Resource<Unit>>
+    fun saveSearch(clientId: String?, queryMap: Map<String, String>): Flowable<Resource<Unit>>
 
     fun getSchools(center: LatLng, bounds: LatLngBounds): Flowable<Resource<List<SchoolModel>>>
 

@@ -24,7 +24,7 @@ class MyAccountSettingsInteractor @Inject constructor(
         return mapper.fromEntity(settingsInfo)
     }
 
-    override fun updateAccountRequest(newAccountParams: MutableMap<String, String>): Flowable<List<MyAccountSettingsCellUIModel>> =
+    override fun updateAccountRequest(newAccountParams: Map<String, String>): Flowable<List<MyAccountSettingsCellUIModel>> =
         when (cache.customerId != null) {
             true -> accountSettingsRepository.updateAccountInfo(cache.customerId!!, newAccountParams)
                 .filter {

@@ -7,7 +7,7 @@ import io.reactivex.Flowable
  */
 interface MyAccountSettingsUseCases {
 
-    fun updateAccountRequest(newAccountParams: MutableMap<String, String>): Flowable<List<MyAccountSettingsCellUIModel>>
+    fun updateAccountRequest(newAccountParams: Map<String, String>): Flowable<List<MyAccountSettingsCellUIModel>>
 
     fun loadUserInfo(): List<MyAccountSettingsCellUIModel>
 }

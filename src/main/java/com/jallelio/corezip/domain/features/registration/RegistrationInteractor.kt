@@ -47,7 +47,7 @@ class RegistrationInteractor @Inject constructor(private val registrationReposit
      * Sign-in sends only credentials and webUserId, none of the sign-up extras.
      */
     override fun signIn(email: String, password: String): Flowable<Resource<LoginResponse>> {
-        val queryMap: MutableMap<String, String> = HashMap()
+        val queryMap: HashMap<String, String> = HashMap()
         CustomStringUtils.addParam(queryMap, "username", email)
         CustomStringUtils.addParam(queryMap, "password", password)
         CustomStringUtils.addParam(queryMap, "webUserId", webUserId)
@@ -78,7 +78,7 @@ class RegistrationInteractor @Inject constructor(private val registrationReposit
     }
 
     private fun signUp(signUpType: SignUpType, token: String, firstName: String, lastName: String, email: String, phone: String?): Flowable<Resource<LoginResponse>> {
-        val queryMap: MutableMap<String, String> = HashMap()
+        val queryMap: HashMap<String, String> = HashMap()
         // The token slot carries the password for EMAIL and the provider's account id for FACEBOOK
         // and GOOGLE, each under its own key.
         CustomStringUtils.addParam(queryMap, if (signUpType == SignUpType.EMAIL) "password" else "thirdPartyLoginId", token)

@@ -69,7 +69,7 @@ class MyHomesInteractor @Inject constructor(
         }
     }
 
-    var myHomeUiModelList: List<MyHomeUiModel>? = emptyList()
+    var myHomeUiModelList: List<MyHomeUiModel> = emptyList()
     private val saveSearchQueryMap: MutableMap<String, String> = mutableMapOf()
     /**
      * Read once when this singleton is built, so later changes to cache.clientId are not seen. A
@@ -208,7 +208,7 @@ class MyHomesInteractor @Inject constructor(
 
     override fun deleteHome(
         mlsHome: MLSHome,
-        data: Map<String, Any?>,
+        data: Map<String, Any>,
         position: Int,
     ): Flowable<List<MyHomeUiModel>> = myHomesRepository.deleteHome(mlsHome, data)
             .filter { it.status != Status.LOADING }
@@ -232,7 +232,7 @@ class MyHomesInteractor @Inject constructor(
                 }
             }
 
-    override fun hideHome(mlsHome: MLSHome, data: Map<String, Any?>): Flowable<List<MyHomeUiModel>> =
+    override fun hideHome(mlsHome: MLSHome, data: Map<String, Any>): Flowable<List<MyHomeUiModel>> =
         myHomesRepository.hideHome(mlsHome, data)
             .filter { it.status != Status.LOADING }
             .flatMap {
@@ -247,7 +247,7 @@ class MyHomesInteractor @Inject constructor(
 
     override fun unHideHome(
         mlsHome: MLSHome,
-        data: Map<String, Any?>,
+        data: Map<String, Any>,
         position: Int,
     ): Flowable<List<MyHomeUiModel>> = myHomesRepository.unHideHome(data)
             .toFlowable()

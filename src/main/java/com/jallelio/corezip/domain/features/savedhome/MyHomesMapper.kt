@@ -70,25 +70,25 @@ class MyHomesMapper @Inject constructor() : Mapper<List<MyHomeUiModel>, List<Any
     private fun getFormattedMyHomeUiModel(item: Item): MyHomeUiModel {
         return if (item is MLSHome) {
             MyHomeUiModel(
-                item = item,
-                key = item.key.orEmpty(),
-                address = item.streetViewAddress.orEmpty(),
-                type = item.newShortFormattedPropertyType.orEmpty(),
-                beds = item.displayBdr.orEmpty(),
+                home = item,
+                homeKey = item.key.orEmpty(),
+                streetViewAddress = item.streetViewAddress.orEmpty(),
+                newShortFormattedPropertyType = item.newShortFormattedPropertyType.orEmpty(),
+                displayBedrooms = item.displayBdr.orEmpty(),
                 baths = item.bath,
-                displayBaths = item.displayBath.orEmpty(),
-                sqFt = item.sqFeetAsInt,
-                displaySqFt = item.displaySqFeet.orEmpty(),
-                lotSqFt = item.lotSqFt,
-                daysOnMarket = getOnMarketVisibility(item),
+                displayBath = item.displayBath.orEmpty(),
+                homeSqFeetInt = item.sqFeetAsInt,
+                displaySqFeet = item.displaySqFeet.orEmpty(),
+                lotSqFeetInt = item.lotSqFt,
+                onMarketVisibility = getOnMarketVisibility(item),
                 isPending = item.isPending,
                 isNew = isNew(item),
                 isOffMarket = item.isOffMarket,
                 priceReducedVisibility = getPriceReducedVisibility(item),
-                providerVisibility = getListingProviderVisibility(item),
-                provider = getListingProviderText(item),
+                listingProviderVisibility = getListingProviderVisibility(item),
+                listingProviderText = getListingProviderText(item),
                 // Open house dates come back with surrounding quotes and whitespace
-                listingsAvailable = item.openHomeDates?.run {
+                openHomeDate = item.openHomeDates?.run {
                     // Trimming runs before the quotes are stripped, so spaces inside the quotes
                     // are kept.
                     toList().map { it.trim().replace("\"", "") }
@@ -96,8 +96,8 @@ class MyHomesMapper @Inject constructor() : Mapper<List<MyHomeUiModel>, List<Any
                 viewedVisibility = getViewedVisibility(item),
                 thumbnail = item.thumbnail.orEmpty(),
                 formattedCity = item.formattedCity.orEmpty(),
-                cityStateZip = item.cityStateZip.orEmpty(),
-                listingInfo = item.isOpenHome,
+                cityState = item.cityStateZip.orEmpty(),
+                isOpenHome = item.isOpenHome,
                 viewed = item.isViewed
             )
         } else {

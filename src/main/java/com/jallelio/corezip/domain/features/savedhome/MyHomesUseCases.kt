@@ -12,12 +12,12 @@ interface MyHomesUseCases {
     /**
      * savedSearchId defaults to null, so callers may omit it.
      */
-    fun getSingleSavedSearch(savedSearchId: String? = null): Flowable<List<MyHomeUiModel>?>
-    fun deleteHome(mlsHome: MLSHome, data: Map<String, Any?>, position: Int): Flowable<List<MyHomeUiModel>?>
-    fun updateAdapterItems(order: Int, groupByCity: Boolean, showOffMarketHomes: Boolean): Flowable<List<MyHomeUiModel>?>
-    fun saveMyHome(mlsHome: MLSHome, data: Map<String, Any?>): Flowable<List<MyHomeUiModel>?>
-    fun hideHome(mlsHome: MLSHome, data: Map<String, Any?>): Flowable<List<MyHomeUiModel>?>
-    fun unHideHome(mlsHome: MLSHome, data: Map<String, Any?>, position: Int): Flowable<List<MyHomeUiModel>?>
-    fun getSavedHomes(myHomeFilters: MyHomeFilters): Flowable<List<MyHomeUiModel>?>
-    fun getHiddenHomes(myHomeFilters: MyHomeFilters): Flowable<List<MyHomeUiModel>?>
+    fun getSingleSavedSearch(savedSearchId: String? = null): Flowable<List<MyHomeUiModel>>
+    fun deleteHome(mlsHome: MLSHome, data: Map<String, Any>, position: Int): Flowable<List<MyHomeUiModel>>
+    fun updateAdapterItems(order: Int, groupByCity: Boolean, showOffMarketHomes: Boolean): Flowable<List<MyHomeUiModel>>
+    fun saveMyHome(mlsHome: MLSHome, data: Map<String, Any>): Flowable<List<MyHomeUiModel>>
+    fun hideHome(mlsHome: MLSHome, data: Map<String, Any>): Flowable<List<MyHomeUiModel>>
+    fun unHideHome(mlsHome: MLSHome, data: Map<String, Any>, position: Int): Flowable<List<MyHomeUiModel>>
+    fun getSavedHomes(myHomeFilters: MyHomeFilters): Flowable<List<MyHomeUiModel>>
+    fun getHiddenHomes(myHomeFilters: MyHomeFilters): Flowable<List<MyHomeUiModel>>
 }

@@ -72,10 +72,10 @@ abstract class AgentRequestActivity : BaseActivity<AgentRequestViewModel, Activi
                 viewModel?.agentRequest = it
             }
             (intent.getSerializableExtra(EXTRA_AGENT_DETAILS) as? AgentSpotlightDisplay)?.let {
-                viewModel?.agentSpotlightDisplay = it
+                viewModel?.setAgentSpotlightDisplay(it)
             }
 
-            viewModel?.zip = SystemUtil.isZip(this)
+            viewModel?.isZip = SystemUtil.isZip(this)
 
             viewModel?.loadDefaultState()
         }
@@ -89,7 +89,7 @@ abstract class AgentRequestActivity : BaseActivity<AgentRequestViewModel, Activi
                 agentRequestActions = this@AgentRequestActivity
                 trackRequestTypeEvent(getTrackEventTypeResId(), getTrackEventActionResId())
                 // Only the home visit screen starts with the visit option checked.
-                requestVisitChecked = this@AgentRequestActivity is HomeVisitAgentRequestActivity
+                isRequestVisitChecked = this@AgentRequestActivity is HomeVisitAgentRequestActivity
             }
         }
     }
@@ -101,7 +101,7 @@ abstract class AgentRequestActivity : BaseActivity<AgentRequestViewModel, Activi
                 // Binds whatever viewModel holds now; if it is still null the layout gets no view
                 // model.
                 it.agentRequestViewModel = viewModel
-                it.agentRequestUiModel = viewModel?.agentRequestUiModel
+                it.agentRequestUiModel = viewModel?.getAgentRequestUiModel()
             }
         }
     }
@@ -148,8 +148,8 @@ abstract class AgentRequestActivity : BaseActivity<AgentRequestViewModel, Activi
 
     private fun setToolBar(id: Int) {
         ToolbarUtils.setToolBarLogoAndTitle(this, toolBar, analyticsUtil, themeManager, id, true,
-            showLoginButton = false,
-            imageLoader = imageLoader)
+            false,
+            imageLoader)
     }
 
     private fun showErrorMessage(throwable: Throwable?) {

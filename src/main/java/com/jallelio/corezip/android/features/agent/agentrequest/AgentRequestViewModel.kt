@@ -111,8 +111,8 @@ class AgentRequestViewModel @Inject constructor(
 
     private fun updateAgentInfoUi(firstName: String?, agentImageUrl: String?, isFeaturedAgent: Boolean) {
         val refreshedUiModel = agentRequestUiModel?.copy(
-                customerFirstName = firstName ?: "",
-                customerPhoto = agentImageUrl ?: "",
+                agentFirstName = firstName ?: "",
+                agentPhoto = agentImageUrl ?: "",
                 comments = when (isFeaturedAgent) {
                     true -> "Hi ${firstName ?: ""}, I'd like to know more about ${agentRequest?.address}."
                     false -> "Hi, I'd like to know more about ${agentRequest?.address}."
@@ -170,7 +170,7 @@ class AgentRequestViewModel @Inject constructor(
 
     fun onCheckBoxClicked() {
         val refreshedUiModel = agentRequestUiModel?.copy(
-                errorMessageVisibility = View.INVISIBLE,
+                errorTextVisibility = View.INVISIBLE,
                 agentRequest = agentRequestEvent.value!!.agentRequest.apply {
                     // apply changes the AgentRequest held by the current event value in place, and
                     // the copy shares that same object.
@@ -179,7 +179,7 @@ class AgentRequestViewModel @Inject constructor(
                 },
                 isRequestVisitChecked = checkBoxState.get() ?: false,
                 comments = commentTextFieldState.get() ?: "",
-                selectedMessageTitleRes = if (isRequestVisitChecked) R.string.agent_request_showing_title else R.string.agent_request_question_title
+                toolbarTitle = if (isRequestVisitChecked) R.string.agent_request_showing_title else R.string.agent_request_question_title
         )
         updateData(refreshedUiModel)
     }
@@ -224,8 +224,8 @@ class AgentRequestViewModel @Inject constructor(
         val updatedRequestAgentUiModel: AgentRequestUiModel? = agentRequestUiModel?.copy(
                 agentRequest = agentRequestEvent.value!!.agentRequest.apply { phone = phoneTextFieldState.get() },
                 comments = commentTextFieldState.get() ?: "",
-                isRequestButtonEnabled = false,
-                progressViewVisibility = View.VISIBLE
+                enableRequestButton = false,
+                progressBarVisibility = View.VISIBLE
         )
         agentRequestEvent.value = updatedRequestAgentUiModel
         // The event is tracked as soon as the request is sent, before any result arrives.
@@ -241,8 +241,8 @@ class AgentRequestViewModel @Inject constructor(
         val updatedRequestAgentUiModel: AgentRequestUiModel? = agentRequestUiModel?.copy(
                 agentRequest = agentRequestEvent.value!!.agentRequest.apply { phone = phoneTextFieldState.get() },
                 comments = commentTextFieldState.get() ?: "",
-                isRequestButtonEnabled = false,
-                progressViewVisibility = View.VISIBLE
+                enableRequestButton = false,
+                progressBarVisibility = View.VISIBLE
         )
         agentRequestEvent.value = updatedRequestAgentUiModel
         askQuestion()
@@ -270,7 +270,7 @@ class AgentRequestViewModel @Inject constructor(
                             requestErrorEvent.value = e
                             // The error state is rebuilt from agentRequestUiModel, not from the
                             // event value that was shown while sending.
-                            agentRequestEvent.value = agentRequestUiModel?.copy(progressViewVisibility = View.GONE)
+                            agentRequestEvent.value = agentRequestUiModel?.copy(progressBarVisibility = View.GONE)
                         })
         compositeDisposable.add(requestVisitDisposable!!)
     }
@@ -285,7 +285,7 @@ class AgentRequestViewModel @Inject constructor(
         askQuestionDisposable = agentRequestUseCases.askQuestion(agentRequestEvent.value!!)
                 .subscribe(onSuccessConsumer(), { e ->
                     requestErrorEvent.value = e
-                    agentRequestEvent.value = agentRequestUiModel?.copy(progressViewVisibility = View.GONE)
+                    agentRequestEvent.value = agentRequestUiModel?.copy(progressBarVisibility = View.GONE)
                 })
         compositeDisposable.add(askQuestionDisposable!!)
     }
@@ -324,7 +324,7 @@ class AgentRequestViewModel @Inject constructor(
             }
         }
         val updatedRequestAgentUiModel = agentRequestUiModel?.copy(
-                errorMessageVisibility = View.INVISIBLE,
+                errorTextVisibility = View.INVISIBLE,
                 agentRequest = agentRequest!!.apply {
                     phone = currentPhoneNumber
                     // The message is stored as the visit note or the question note, depending on
@@ -350,16 +350,16 @@ class AgentRequestViewModel @Inject constructor(
 
     private fun showErrorMessage(messageRes: Int) {
         agentRequestEvent.value = agentRequestUiModel?.copy(
-                errorMessage = agentRequestActions?.getStringFromResource(messageRes) ?: "Some error occurred",
-                errorMessageVisibility = View.VISIBLE,
-                progressViewVisibility = View.GONE)
+                errorText = agentRequestActions?.getStringFromResource(messageRes) ?: "Some error occurred",
+                errorTextVisibility = View.VISIBLE,
+                progressBarVisibility = View.GONE)
     }
 
     private fun saveMyHome(forClientId: String, aHome: MLSHome?, userdata: Any, labelRes: Int) {
         val eventNameSaveHome = agentRequestActions?.getStringFromResource(R.string.event_save_home)
         val actionNameSuccess = agentRequestActions?.getStringFromResource(R.string.action_complete)
         val labelResName = agentRequestActions?.getStringFromResource(labelRes)
-        analyticsUtil.trackEvent(category = eventNameSaveHome, action = actionNameSuccess, label = labelResName)
+        analyticsUtil.trackEvent(eventNameSaveHome, actionNameSuccess, labelResName)
         // The action is "visit_request" only for the visit-request label, and "save" for any other
         // label.
         saveMyHomeToEndpoint(aHome, mapOf("customerId" to cache.customerId, "clientid" to forClientId, "home" to aHome, "userdata" to userdata, "action" to if (labelRes == R.string.label_save_home_visit_request) "visit_request" else "save"), labelRes)

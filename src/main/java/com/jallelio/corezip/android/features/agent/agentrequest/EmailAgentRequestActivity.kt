@@ -15,6 +15,10 @@ class EmailAgentRequestActivity : AgentRequestActivity() {
         return R.string.action_invoke
     }
 
-    override var viewIdForAnalytics: Int = R.string.screen_agent_request_contact
+    private var viewIdForAnalytics: Int = R.string.screen_agent_request_contact
+    override fun getViewIdForAnalytics(): Int = viewIdForAnalytics
+    override fun setViewIdForAnalytics(viewIdForAnalytics: Int) {
+        this.viewIdForAnalytics = viewIdForAnalytics
+    }
 
 }

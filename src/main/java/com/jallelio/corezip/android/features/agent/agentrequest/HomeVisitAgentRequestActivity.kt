@@ -15,6 +15,10 @@ class HomeVisitAgentRequestActivity : AgentRequestActivity() {
         return R.string.action_invoke
     }
 
-    override var viewIdForAnalytics: Int = R.string.screen_agent_request_show
+    private var viewIdForAnalytics: Int = R.string.screen_agent_request_show
+    override fun getViewIdForAnalytics(): Int = viewIdForAnalytics
+    override fun setViewIdForAnalytics(viewIdForAnalytics: Int) {
+        this.viewIdForAnalytics = viewIdForAnalytics
+    }
 
 }

@@ -23,8 +23,12 @@ import io.split.android.client.SplitClient
 import javax.inject.Inject
 
 class AgentProfileActivity(
-    override var viewIdForAnalytics: Int = R.layout.activity_agent_profile
+    private var viewIdForAnalytics: Int = R.string.screen_agent_profile
 ) : BaseActivity<AgentProfileViewModel, ActivityAgentProfileBinding>() {
+    override fun getViewIdForAnalytics(): Int = viewIdForAnalytics
+    override fun setViewIdForAnalytics(viewIdForAnalytics: Int) {
+        this.viewIdForAnalytics = viewIdForAnalytics
+    }
 
     @Inject
     lateinit var splitClient: SplitClient

@@ -12,7 +12,11 @@ import com.jallelio.corezip.android.util.ToolbarUtils
 /**
  * Null when the extra is absent; it is passed to the fetch unchanged.
  */
-class MyAgentRatingsActivity(override var viewIdForAnalytics: Int = R.string.screen_agent_reviews) : BaseActivity<MyAgentRatingsViewModel, MyAgentRatingsBinding>() {
+class MyAgentRatingsActivity(private var viewIdForAnalytics: Int = R.string.screen_agent_reviews) : BaseActivity<MyAgentRatingsViewModel, MyAgentRatingsBinding>() {
+    override fun getViewIdForAnalytics(): Int = viewIdForAnalytics
+    override fun setViewIdForAnalytics(viewIdForAnalytics: Int) {
+        this.viewIdForAnalytics = viewIdForAnalytics
+    }
 
     private var adapter: MyAgentReviewAdapter? = null
     private var agentId: String? = null

@@ -8,11 +8,11 @@ import com.jallelio.corezip.android.base.RecyclerViewBaseAdapter
 import com.jallelio.corezip.android.databinding.MyAgentRatingsRowBinding
 import com.jallelio.corezip.domain.features.agent.myagentratings.MyAgentRatingsUiModel
 
-class MyAgentReviewAdapter : RecyclerViewBaseAdapter() {
+class MyAgentReviewAdapter : RecyclerViewBaseAdapter<MyAgentReviewAdapter.AgentReviewViewHolder, Any>() {
 
-    override fun setItems(items: MutableList<Any>) {
+    override fun setItems(items: List<Any>) {
     // Replaces the whole list and redraws every row.
-    setList(items)
+    list = items
     notifyDataSetChanged()
     }
 
@@ -33,7 +33,7 @@ class MyAgentReviewAdapter : RecyclerViewBaseAdapter() {
     class AgentReviewViewHolder(private val myAgentRatingsRowBinding: MyAgentRatingsRowBinding) :
             RecyclerView.ViewHolder(myAgentRatingsRowBinding.root) {
         fun bind(myAgentRatingsUiModel: MyAgentRatingsUiModel) {
-                myAgentRatingsRowBinding.setVariable(BR.myAgentRatingsUIModel, myAgentRatingsUiModel)
+                myAgentRatingsRowBinding.setVariable(BR.myAgentRatingUiModel, myAgentRatingsUiModel)
                 // Applies the bindings now so that a recycled row never shows the previous review,
                 // even briefly.
                 myAgentRatingsRowBinding.executePendingBindings()

@@ -24,13 +24,13 @@ class MyAgentsAdapter(
         private val agentLoadedListener: (agentId: String) -> Unit,
         private val agentClickTrackListener: (clickType: String) -> Unit,
         private val imageLoader: ImageLoader
-) : RecyclerViewBaseAdapter() {
+) : RecyclerViewBaseAdapter<RecyclerView.ViewHolder, Any>() {
     private val OTHER_AGENT_HEADER = 2
     private val LOCAL_AGENT_HEADER = 1
     private var LIST_ITEM = 0
 
-    override fun setItems(items: MutableList<Any>) {
-        setList(items)
+    override fun setItems(items: List<Any>) {
+        list = items
         notifyDataSetChanged()
     }
 

@@ -17,7 +17,11 @@ import com.jallelio.corezip.android.util.DialogUtils
 import com.jallelio.corezip.android.util.IntentUtils
 import com.jallelio.corezip.android.util.ToolbarUtils
 
-class MyAgentsListActivity @JvmOverloads constructor(@param:StringRes override var viewIdForAnalytics: Int = R.string.ab_my_agents) : BaseActivity<MyAgentsViewModel, MyAgentsBinding>() {
+class MyAgentsListActivity @JvmOverloads constructor(@param:StringRes private var viewIdForAnalytics: Int = R.string.ab_my_agents) : BaseActivity<MyAgentsViewModel, MyAgentsBinding>() {
+    override fun getViewIdForAnalytics(): Int = viewIdForAnalytics
+    override fun setViewIdForAnalytics(viewIdForAnalytics: Int) {
+        this.viewIdForAnalytics = viewIdForAnalytics
+    }
 
     private var myAgentsAdapter: MyAgentsAdapter? = null
 
@@ -45,7 +49,7 @@ class MyAgentsListActivity @JvmOverloads constructor(@param:StringRes override v
 
     private val agentMessageClickListener = { agentEmail: String -> IntentUtils.contactAgentThroughEmail(this, agentEmail) }
 
-    private val agentClickTrackListener = { agentId: String -> viewModel?.sendAgentClickTracking(agentId) }
+    private val agentClickTrackListener: (String) -> Unit = { agentId: String -> viewModel?.sendAgentClickTracking(agentId) }
 
     override fun initViewModel(viewModelProvider: ViewModelProvider) {
         // Keeps an existing view model, so repeated init calls reuse the same instance and its

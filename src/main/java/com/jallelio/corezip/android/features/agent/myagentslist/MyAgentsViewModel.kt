@@ -53,7 +53,7 @@ constructor(private val myAgentsUseCases: MyAgentUseCases,
         // Subscribes again only when there is no subscription or it has ended, so repeated onStart
         // calls don't stack duplicate loads.
         if (myAgentsDisposable == null || myAgentsDisposable!!.isDisposed) {
-            myAgentsDisposable = myAgentsUseCases.listOfAgent
+            myAgentsDisposable = myAgentsUseCases.getListOfAgent()
                 .subscribe(
                     { resource ->
                         progressVisibility.set(if (resource.status === Status.LOADING) View.VISIBLE else View.GONE)

@@ -198,7 +198,7 @@ class CustomMap(
         }
 
         googleMap?.apply {
-            val zoomLevel: Float = cache.getZoomLevel()
+            val zoomLevel: Float = cache.getZoomLevel().toFloat()
             // A missing metro location starts the camera at 0,0 with the cached zoom.
             val latLng = LatLng(cache.metroLocation?.latitude ?: 0.0, cache.metroLocation?.longitude ?: 0.0)
             moveCamera(
@@ -396,7 +396,7 @@ class CustomMap(
     internal fun withinBounds(uiModel: UiModel): Boolean {
         val latLng = LatLng(uiModel.latitude!!, uiModel.longitude!!)
         return if (isManuallyDrawnPolygon && mapSketchPolygon != null) {
-            val sketchPolygon = sketcher.getSketchPolygon()
+            val sketchPolygon = sketcher.sketchPolygon
             return sketchPolygon?.contains(latLng) == true
         } else {
             true
@@ -661,24 +661,24 @@ class CustomMap(
      * isPolygonMode is set before loadHomes, so the following addHomeMarkers keeps the sketch
      * framing rather than fitting to markers.
      */
-    internal fun loadPolygon(coordinates: Array<LatLng?>) {
+    internal fun loadPolygon(coordinates: Array<LatLng>) {
         isPolygonMode = true
         // The old sketch overlay is removed before the new polygon is added, so only one
         // mapSketchPolygon exists.
         endSketch()
         clearMap()
-        val sketchPolygon = sketcher.getSketchPolygon()
+        val sketchPolygon = sketcher.sketchPolygon
         sketchPolygon?.clear()
-        sketcher.getSketchPolygon()?.onGenerate(coordinates)
+        sketcher.sketchPolygon?.onGenerate(coordinates)
 
         mapSketchPolygon = map?.addPolygon(
-            sketcher.getSketchPolygon()?.generatePolygonOptions(
+            sketcher.sketchPolygon?.generatePolygonOptions(
                 coordinates,
                 Color.parseColor(context.getString(themeManager.currentTheme.primaryColor))
             )
         )
         sketcher.setSketchMode(NewSketcher.SketchMode.Complete)
-        zoomToSketchBounds(sketcher.getSketchPolygon()?.getBounds())
+        zoomToSketchBounds(sketcher.sketchPolygon?.bounds)
         loadHomes.invoke()
     }
 
@@ -686,8 +686,9 @@ class CustomMap(
         mapSketchPolygon?.strokeColor = Color.parseColor(context.getString(theme.primaryColor))
     }
 
-    private fun mapScreenPixelToCoordinates(points: Array<Point?>): Array<LatLng?> {
-        return Array(points.size) { i -> mapScreenPixelToCoordinates(points[i]!!) }
+    private fun mapScreenPixelToCoordinates(points: Array<out Point?>): Array<LatLng> {
+        // Points the projection cannot place (no map yet) are left out.
+        return points.mapNotNull { point -> point?.let { mapScreenPixelToCoordinates(it) } }.toTypedArray()
     }
 
     private fun mapScreenPixelToCoordinates(p: Point): LatLng? {

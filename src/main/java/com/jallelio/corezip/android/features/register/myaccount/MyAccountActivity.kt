@@ -22,8 +22,12 @@ import com.jallelio.corezip.domain.features.myaccount.MyAccountSettingsCellUIMod
 
 import javax.inject.Inject
 
-class MyAccountActivity(override var viewIdForAnalytics: Int = R.string.ab_account_settings) :
+class MyAccountActivity(private var viewIdForAnalytics: Int = R.string.ab_account_settings) :
     BaseActivity<MyAccountViewModel, ActivityMyAccountBinding>(), MyAccountSettingsAdapter.ItemClickListener {
+    override fun getViewIdForAnalytics(): Int = viewIdForAnalytics
+    override fun setViewIdForAnalytics(viewIdForAnalytics: Int) {
+        this.viewIdForAnalytics = viewIdForAnalytics
+    }
 
     companion object {
         const val TAG = "MyAccountActivity"
@@ -85,7 +89,7 @@ class MyAccountActivity(override var viewIdForAnalytics: Int = R.string.ab_accou
         outState.putString("username", adapter?.getItem(0))
         outState.putString("email", adapter?.getItem(1))
         outState.putString("phone", adapter?.getItem(3))
-        outState.putStringArrayList(ERRORS, adapter?.errorList)
+        outState.putStringArrayList(ERRORS, adapter?.getErrorList())
     }
 
     override fun initViewModel(provider: ViewModelProvider) {

@@ -24,7 +24,7 @@ import com.jallelio.corezip.data.util.Cache
 import com.jallelio.corezip.domain.features.myaccount.MyAccountSettingsCellUIModel
 
 class MyAccountSettingsAdapter(private val cache: Cache, private val onItemClickListener: ItemClickListener,
-                               private val updateAccount: (Map<String, String>) -> Unit) : RecyclerViewBaseAdapter() {
+                               private val updateAccount: (Map<String, String>) -> Unit) : RecyclerViewBaseAdapter<RecyclerView.ViewHolder, Any?>() {
 
     private var context: Context? = null
     private var phone: String? = null
@@ -56,8 +56,8 @@ class MyAccountSettingsAdapter(private val cache: Cache, private val onItemClick
             get() = 2
     }
 
-    override fun setItems(items: List<*>) {
-        setList(items)
+    override fun setItems(items: List<Any?>) {
+        list = items
         notifyDataSetChanged()
     }
 
@@ -176,7 +176,7 @@ class MyAccountSettingsAdapter(private val cache: Cache, private val onItemClick
                     if (id == EditorInfo.IME_ACTION_DONE) {
                         (view!!.parent.parent.parent.parent as ViewGroup).requestFocus()
                         context?.let {
-                            hideKeyboard(it)
+                            it.hideKeyboard()
                         }
                         return true
                     }

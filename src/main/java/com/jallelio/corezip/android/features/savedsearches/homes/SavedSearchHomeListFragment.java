@@ -481,7 +481,7 @@ public class SavedSearchHomeListFragment extends ZipListFragment implements Save
     @Override
     public void saveHomeClickAction(MLSHome home, Map<String, ?> mStatusLabelMap, int position) {
         if(home != null) {
-            mPresenter.saveHome(home, (Map<String, String>) mStatusLabelMap, position);
+            mPresenter.saveHome(home, (Map<String, Object>) mStatusLabelMap, position);
         }
     }
 
@@ -492,7 +492,7 @@ public class SavedSearchHomeListFragment extends ZipListFragment implements Save
     @Override
     public void deleteHomeClickAction(MLSHome home, Map<String, ?> mStatusLabelMap, int position) {
         if(home != null) {
-            mPresenter.deleteHome(home, (Map<String, String>) mStatusLabelMap, position);
+            mPresenter.deleteHome(home, (Map<String, Object>) mStatusLabelMap, position);
         }
     }
 
@@ -503,7 +503,7 @@ public class SavedSearchHomeListFragment extends ZipListFragment implements Save
     @Override
     public void hideHomeClickAction(MLSHome home, Map<String, ?> mStatusLabelMap, int position) {
         if(home != null) {
-            mPresenter.hideHome(home, (Map<String, String>) mStatusLabelMap, position);
+            mPresenter.hideHome(home, (Map<String, Object>) mStatusLabelMap, position);
         }
     }
 
@@ -514,7 +514,7 @@ public class SavedSearchHomeListFragment extends ZipListFragment implements Save
     @Override
     public void unHideHomeClickAction(MLSHome home, Map<String, ?> mStatusLabelMap, int position) {
         if(home != null) {
-            mPresenter.unHideHome(home, (Map<String, String>) mStatusLabelMap, position);
+            mPresenter.unHideHome(home, (Map<String, Object>) mStatusLabelMap, position);
         }
     }
 }

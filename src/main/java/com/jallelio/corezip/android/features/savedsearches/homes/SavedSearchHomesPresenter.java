@@ -16,6 +16,8 @@ import com.jallelio.corezip.data.util.SystemUtil;
 import com.jallelio.corezip.data.util.ValidationUtils;
 import com.jallelio.corezip.data.util.analytics.AnalyticsUtil;
 
+import com.syvifen.dragon.core.api.ApiResponse;
+
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -160,6 +162,7 @@ public class SavedSearchHomesPresenter
         if (mRepository != null) {
             mRepository
                     .deleteMyHome(home, params)
+                    .firstOrError()
                     .subscribe(removeHomeSubscriber(home, params, position));
         }
     }
@@ -391,10 +394,10 @@ public class SavedSearchHomesPresenter
      * @param params
      * @param position
      */
-    private SingleObserver<Response<Unit>> removeHomeSubscriber(MLSHome home, Map<String, Object> params, int position) {
-        return new SingleObserver<Response<Unit>>() {
+    private SingleObserver<ApiResponse<Unit>> removeHomeSubscriber(MLSHome home, Map<String, Object> params, int position) {
+        return new SingleObserver<ApiResponse<Unit>>() {
             @Override
-            public void onSuccess(Response<Unit> response) {
+            public void onSuccess(ApiResponse<Unit> response) {
                 int stringResId;
                 if (response.isSuccessful()) {
                     mCache.removeSavedHome(home.getKey(), ValidationUtils.timeHasPassed(mCache.getLastLoggedClientActivityDateInMillis(), 1800000L));

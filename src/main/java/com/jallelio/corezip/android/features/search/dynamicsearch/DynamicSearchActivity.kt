@@ -162,7 +162,7 @@ class DynamicSearchActivity(private var viewId: Int = R.string.screen_advanced_s
 
         // The dialog title falls back to a generic prompt when the adapter has no title for the
         // position.
-        searchVM.setShowDeleteSavedSearchHistory { position, onDelete ->
+        searchVM.showDeleteSavedSearchHistory = { position, onDelete ->
             DialogUtils.showDeleteSavedSearchHistory(
                 this@DynamicSearchActivity,
                 { _, _ -> onDelete() },
@@ -171,7 +171,7 @@ class DynamicSearchActivity(private var viewId: Int = R.string.screen_advanced_s
         }
 
         // The view model calls this to dismiss the keyboard and drop focus from the search field.
-        searchVM.setHideKeyboardAndClearFocus {
+        searchVM.hideKeyboardAndClearFocus = {
             this@DynamicSearchActivity.hideKeyboard()
             this@DynamicSearchActivity.layoutBinding?.searchView?.clearFocus()
         }

@@ -12,7 +12,7 @@ import com.jallelio.corezip.domain.features.search.dynamicsearch.DynamicSearchUi
  */
 class DynamicSearchRecyclerAdapter(
     private val dynamicSearchClickListener: (position: Int, isLongPress: Boolean) -> Unit
-) : RecyclerViewBaseAdapter<DynamicSearchUiModel, DynamicSearchViewHolder>() {
+) : RecyclerViewBaseAdapter<DynamicSearchViewHolder, DynamicSearchUiModel>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DynamicSearchViewHolder {
         val binding =

@@ -94,7 +94,7 @@ class DynamicSearchViewModel @Inject constructor(
                 dynamicSearchUseCases.getSearchResult(
                     applicationId = applicationId,
                     numberOfItems = numberOfItems,
-                    queryText = it.queryText().toString()
+                    searchQuery = it.queryText().toString()
                 )
             }
             .subscribe({ response: Resource<List<AutoCompleteDomainItem>> ->
@@ -103,7 +103,7 @@ class DynamicSearchViewModel @Inject constructor(
                 when (response.status) {
                     Status.SUCCESS -> {
                         val items: List<DynamicSearchUiModel>? = response.data?.map { it.toUiModel() }
-                        _searchResult.value = searchResultData.copy(list = items)
+                        _searchResult.value = searchResultData.copy(listOfAutoComplete = items)
                     }
                     Status.ERROR -> handleError(null)
                 }
@@ -124,9 +124,9 @@ class DynamicSearchViewModel @Inject constructor(
                 dynamicSearchUseCases.deleteRecentSearch(position)
                     .subscribe({ list ->
                         _searchResult.value =
-                            searchResultData.copy(list = list?.map { it.toUiModel() })
+                            searchResultData.copy(listOfAutoComplete = list?.map { it.toUiModel() })
                     }) {
-                        _searchResult.value = searchResultData.copy(errorStringRes = R.string.error_cannot_delete)
+                        _searchResult.value = searchResultData.copy(errorMessage = R.string.error_cannot_delete)
                     }
             }
         } else {
@@ -175,7 +175,7 @@ class DynamicSearchViewModel @Inject constructor(
         // A thrown error maps to no suggestions. A null throwable, from an ERROR status or missing
         // data, maps to invalid location.
         val errorStringRes = if (throwable != null) R.string.error_no_suggestions else R.string.error_invalid_location
-        _searchResult.value = searchResultData.copy(errorStringRes = errorStringRes)
+        _searchResult.value = searchResultData.copy(errorMessage = errorStringRes)
         toggleProgressBarVisibility(Status.ERROR)
     }
 

@@ -16,7 +16,7 @@ import com.jallelio.corezip.android.components.common.radioBox.FilterLayerRadioB
 import com.jallelio.corezip.android.components.filter.MultiSpinner;
 import com.jallelio.corezip.android.components.filter.ZipFilterOptions;
 import com.jallelio.corezip.android.components.filter.ZipRangePicker;
-import com.jallelio.corezip.android.components.filter.ZipSalesOptionsBlockView;
+import com.jallelio.corezip.android.components.filter.ZipFilterSalesOptions;
 import com.jallelio.corezip.android.di.Injector;
 import com.jallelio.corezip.android.features.zip.ZipActivity;
 import com.jallelio.corezip.android.util.DialogUtils;
@@ -75,7 +75,7 @@ public class FilterActivity extends ZipActivity implements MultiSpinner.MultiSpi
 
     private ZipFilterOptions mZipFilterOptions;
 
-    private ZipSalesOptionsBlockView zipFilterSalesOptions;
+    private ZipFilterSalesOptions zipFilterSalesOptions;
     private EditText mKeywordEditText;
 
     private AppCompatSpinner mMaxHoaDuesSpinner;
@@ -376,7 +376,7 @@ public class FilterActivity extends ZipActivity implements MultiSpinner.MultiSpi
         bathroomsRadioBox.setAnalyticsUtil(mAnalyticsUtil);
 
         mZipFilterOptions = (ZipFilterOptions) findViewById(R.id.filter_options);
-        zipFilterSalesOptions = (ZipSalesOptionsBlockView) findViewById(R.id.filter_sales_options);
+        zipFilterSalesOptions = (ZipFilterSalesOptions) findViewById(R.id.filter_sales_options);
         zipFilterSalesOptions.setTheme(theme);
 
 

@@ -34,18 +34,18 @@ sealed class AgentRequestDefaultState (val uiModel: AgentRequestUiModel) {
         private fun homeVisit(agentRequestUiModel: AgentRequestUiModel) =
             HomeVisit(
                 agentRequestUiModel.copy(
-                    mainText =
+                    upSellText =
                     if (agentRequestUiModel.agentRequest.hasAddress()) {
                         "Request a tour of ${agentRequestUiModel.agentRequest.address}"
                     } else {
                         "Request a tour of the home"
                     },
                     showMainText = true,
-                    secondaryText =
+                    comments =
                     if (!CustomStringUtils.isEmpty(agentRequestUiModel.agentRequest.noteHomeVisit)) agentRequestUiModel.agentRequest.noteHomeVisit else "",
-                    actionText = "Request Home Visit",
-                    secondaryTextVisibility = 8,
-                    headerTitleResId = R.string.agent_request_showing_title,
+                    requestButtonText = "Request Home Visit",
+                    checkBoxVisibility = 8,
+                    toolbarTitle = R.string.agent_request_showing_title,
                 )
             )
 
@@ -57,17 +57,17 @@ sealed class AgentRequestDefaultState (val uiModel: AgentRequestUiModel) {
         private fun question(agentRequestUiModel: AgentRequestUiModel) =
             Question(
                 agentRequestUiModel.copy(
-                    mainText =
+                    upSellText =
                     if (agentRequestUiModel.agentRequest.hasAddress()) {
                         "Contact ${agentRequestUiModel.agentFirstName} about ${agentRequestUiModel.agentRequest.address}"
                     } else {
                         "Contact an agent about the home"
                     },
                     showMainText = false,
-                    secondaryText =
+                    comments =
                     if (!CustomStringUtils.isEmpty(agentRequestUiModel.agentRequest.noteQuestion)) agentRequestUiModel.agentRequest.noteQuestion else "",
-                    actionText = "Send Message",
-                    headerTitleResId = R.string.agent_request_question_title,
+                    requestButtonText = "Send Message",
+                    toolbarTitle = R.string.agent_request_question_title,
                 )
             )
 
@@ -80,10 +80,10 @@ sealed class AgentRequestDefaultState (val uiModel: AgentRequestUiModel) {
         private fun email(agentRequestUiModel: AgentRequestUiModel) =
             Email(
                 agentRequestUiModel.copy(
-                    mainText = "Contact an agent about questions or comments below",
-                    secondaryTextVisibility = 8,
-                    actionText = "Send Message",
-                    headerTitleResId = R.string.agent_request_question_title,
+                    upSellText = "Contact an agent about questions or comments below",
+                    checkBoxVisibility = 8,
+                    requestButtonText = "Send Message",
+                    toolbarTitle = R.string.agent_request_question_title,
 
                 )
             )

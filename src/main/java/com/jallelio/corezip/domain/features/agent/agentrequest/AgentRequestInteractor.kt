@@ -53,11 +53,11 @@ constructor(private val agentUseCases: AgentUseCases, private val agentRequestMa
                     if (response.status === Status.SUCCESS && response.data != null) {
                         // Success and error both set progressVisibility to 8. On success, the
                         // returned request replaces the one that was sent.
-                        val model = agentRequestUiModel.copy(agentRequest = response.data!!, progressVisibility = 8)
+                        val model = agentRequestUiModel.copy(agentRequest = response.data!!, progressBarVisibility = 8)
 
                         Resource.success(model)
                     } else {
-                        Resource.error(response.error, agentRequestUiModel.copy(progressVisibility = 8))
+                        Resource.error(response.error, agentRequestUiModel.copy(progressBarVisibility = 8))
                     }
                 }
     }
@@ -91,7 +91,7 @@ constructor(private val agentUseCases: AgentUseCases, private val agentRequestMa
                 }
     }
 
-    override fun saveMyHome(mlsHome: MLSHome?, data: Map<String, Any>, labelId: Int, timeHasPassed: Boolean) {
+    override fun saveMyHome(mlsHome: MLSHome?, data: Map<String, Any?>, labelId: Int, timeHasPassed: Boolean) {
         myHomeRepository.saveMyHome(mlsHome, data, labelId, timeHasPassed)
     }
 

@@ -30,7 +30,8 @@ data class AgentRequestUiModel(
         val progressBarVisibility: Int = View.GONE,
         val agentFirstName: String = "",
         val agentPhoto: String = "",
-        val isZip: Boolean = false
+        val isZip: Boolean = false,
+        val showMainText: Boolean = true
 ) : BaseUIModel {
     /**
      * Upsell hides only while the error is VISIBLE; an error set to GONE still shows the upsell.

@@ -13,10 +13,10 @@ import retrofit2.Response
  * stream, while saveMyHome returns nothing to observe.
  */
 interface AgentRequestUseCases {
-    fun loadDefaultState(agentRequest: AgentRequest) : AgentRequestUiModel
+    fun loadDefaultState(agentRequest: AgentRequest?) : AgentRequestUiModel
     fun loadAgentInfo(params: Map<String, String>) : Single<Response<AgentSpotlightResponse>>
-    fun loadDefaultInfo(agentRequestUiModel: AgentRequestUiModel) : AgentRequestUiModel
+    fun loadDefaultInfo(agentRequestUiModel: AgentRequestUiModel?) : AgentRequestUiModel
     fun requestVisit(agentRequestUiModel: AgentRequestUiModel) : Flowable<Resource<AgentRequestUiModel>>
     fun askQuestion(agentRequestUiModel: AgentRequestUiModel) : Flowable<Resource<AgentRequestUiModel>>
-    fun saveMyHome(mlsHome: MLSHome, data: Map<String, Any>, labelId: Int, timeHasPassed: Boolean)
+    fun saveMyHome(mlsHome: MLSHome?, data: Map<String, Any?>, labelId: Int, timeHasPassed: Boolean)
 }

@@ -20,7 +20,7 @@ class MyAgentsInteractor @Inject constructor(private val myAgentsRepository: MyA
                                              private val mapper: MyAgentsMapper) : MyAgentUseCases {
 
     override fun getListOfAgent(): Flowable<Resource<List<MyAgentsCellUIModel>>> {
-        return myAgentsRepository.listOfAgent.map { listOfAgent ->
+        return myAgentsRepository.getListOfAgent().map { listOfAgent ->
             if (listOfAgent.status === Status.SUCCESS && listOfAgent.data != null) {
 
                 // The first agent in the list is shown without a metro
