@@ -17,7 +17,6 @@ import dagger.android.HasAndroidInjector;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -25,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
  * onCreate and injects itself, and its dispatching injector then injects every activity the
  * manifest declares.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class AppGraphTest {
 
     @BeforeClass
