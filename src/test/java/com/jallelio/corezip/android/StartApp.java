@@ -3,20 +3,15 @@ package com.jallelio.corezip.android;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.jallelio.corezip.stub.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-
-import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start command (see README): runs the app the way its host, Robolectric ({@link HostRunner}), would. It does
@@ -32,36 +27,17 @@ public class StartApp {
         System.out.println("server stand-in: " + StubServer.start());
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity front = launch(intent);
-        for (Intent next; (next = waitForNextStarted()) != null; ) {
-            front = launch(next);
+        Activity front = null;
+        for (Intent next = intent; next != null; next = Host.nextStarted(10_000)) {
+            front = Host.launch(next);
+            System.out.println("started: " + front.getClass().getName());
         }
+        Host.run(1_000);
+        System.out.println("== in front: " + front.getClass().getName());
         print(front);
     }
 
-    @SuppressWarnings("unchecked")
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type =
-                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        System.out.println("started: " + type.getName());
-        return activity;
-    }
-
-    /** Lets the main looper and the app's background work run until it starts an activity, or 10 s pass. */
-    private static Intent waitForNextStarted() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication())
-                    .getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(100);
-        }
-        return null;
-    }
-
     private static void print(Activity activity) {
-        System.out.println("== in front: " + activity.getClass().getName());
         System.out.println("title: " + activity.getTitle());
         printViews(activity.getWindow().getDecorView(), "");
     }
