@@ -376,7 +376,7 @@ final class Api {
     Reply broker(JsonObject c) {
         if (c == null) return notFound("company");
         return json(obj("companyId", str(c, "companyId"), "brokerName", str(c, "brokerName"), "name", str(c, "name"),
-                "tollFreeNumber", str(c, "tollFreeNumber"), "logoUrl", str(c, "logoUrl"), "logoImgURL", str(c, "logoUrl"),
+                "tollFreeNumber", str(c, "tollFreeNumber"), "logoUrl", IMAGE_HOST, "logoImgURL", str(c, "logoUrl"),
                 "heroImgUrl", str(c, "heroImgUrl"), "address", c.get("address"),
                 "theme", obj("agentProfileLogo", obj("uri", str(c, "logoUrl")))));
     }
@@ -512,6 +512,8 @@ final class Api {
         if (note != null) modules.add(obj("key", "notes", "content", jarr(obj("kind", "notes", "text", note))));
         JsonObject mlsInfo = Store.find(s.mls, "source", str(l, "source"));
         modules.add(obj("key", "disclaimers", "content", jarr(obj("kind", "text", "body", str(mlsInfo, "disclaimer")))));
+        modules.add(obj("key", "website", "content", jarr(obj("kind", "link", "body", "View this home on the web",
+                "url", "https://www.corezip.example/homes/" + str(l, "source") + "/" + str(l, "listingNum")))));
         JsonObject hood = Store.find(s.neighborhoods, "id", str(l, "neighborhoodId"));
         JsonObject company = s.company(str(l, "companyId"));
         JsonObject branch = obj("key", "branchOffice", "branchAddress", str(company.getAsJsonObject("address"), "address"),
@@ -643,6 +645,9 @@ final class Api {
 
     Reply singleHome(Req r) {
         JsonObject l = s.listing(r.g(2), r.g(1));
+        // the single-home link (corezip://home/{zip}/{listing}) sends its zip code in the source's place
+        for (JsonObject x : s.listings)
+            if (l == null && str(x, "listingNum").equals(r.g(2)) && str(x, "zipcode").equals(r.g(1))) l = x;
         if (l == null) return json(obj("status", 0, "errorMsg", "Listing not found"));
         List<JsonObject> one = new ArrayList<>();
         one.add(l);
@@ -776,7 +781,8 @@ final class Api {
             home.addProperty("customerHomeId", str(h, "customerHomeId"));
             home.addProperty("isHidden", true);
             out.add(obj("customerHomeId", h.get("customerHomeId"), "createDate", h.get("createDate"), "customerId", str(c, "customerId"),
-                    "listingNum", str(l, "listingNum"), "mlsSource", str(l, "source"), "hidden", true, "mlsHome", home));
+                    "listingNum", str(l, "listingNum"), "mlsSource", str(l, "source"), "hidden", true, "mlsHome", home,
+                    "mlsListing", listingEntity(l)));
         }
         return json(out);
     }

@@ -126,7 +126,7 @@ class MyHomesMapFragment : BaseFragment<MyHomesViewModel, MapFragBindingBinding>
     //endregion
 
     companion object {
-        fun newInstance(isHiddenView: Boolean, singleSavedSearchHomes: Map<String, String>): MyHomesMapFragment
+        fun newInstance(isHiddenView: Boolean, singleSavedSearchHomes: Map<String, String>?): MyHomesMapFragment
                 = MyHomesMapFragment().apply {
             arguments = Bundle().apply {
                 putSerializable("single_saved_search_info",

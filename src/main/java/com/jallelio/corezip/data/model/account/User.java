@@ -29,7 +29,10 @@ public class User {
     private boolean loggedIn;
     private transient UserPreferences userPreferences;
 
+    /** A new user starts with the default mortgage and search preferences until its own are retrieved. */
     public User() {
+        userPreferences = new UserPreferences();
+        userPreferences.setDefaultValues();
     }
 
     /**

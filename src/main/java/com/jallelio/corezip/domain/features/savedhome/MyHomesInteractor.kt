@@ -72,10 +72,10 @@ class MyHomesInteractor @Inject constructor(
     var myHomeUiModelList: List<MyHomeUiModel> = emptyList()
     private val saveSearchQueryMap: MutableMap<String, String> = mutableMapOf()
     /**
-     * Read once when this singleton is built, so later changes to cache.clientId are not seen. A
+     * Read on each use, so the account signed in after this singleton was built is seen. A
      * blank or null id becomes the literal text "null".
      */
-    val clientId: String = if(cache.clientId.isNullOrBlank()) "null" else cache.clientId
+    val clientId: String get() = if(cache.clientId.isNullOrBlank()) "null" else cache.clientId
 
     /**
      * The column name and descending flag are joined with "&" so they can be split apart later.

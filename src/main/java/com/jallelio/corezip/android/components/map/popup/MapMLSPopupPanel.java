@@ -248,7 +248,7 @@ public class MapMLSPopupPanel extends MapPopupPanel {
 
     @Override
     protected ViewGroup getParent() {
-        return null;
+        return parent;
     }
 
     private void displayStreetView(MLSHome mlsHome) {

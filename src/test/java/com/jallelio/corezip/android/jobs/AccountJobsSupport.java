@@ -1,0 +1,98 @@
+package com.jallelio.corezip.android.jobs;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Test helpers of the job tests: the server stand-in as a client sees it, and the screens' injected fields. */
+final class AccountJobsSupport {
+
+    private static final AtomicInteger COUNT = new AtomicInteger();
+
+    private AccountJobsSupport() {
+    }
+
+    /** The host's network: Wi-Fi, connected, as on a device at home (Robolectric's default is a slow mobile one). */
+    static void onWifi() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        Shadows.shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(wifi);
+    }
+
+    static String uniqueEmail(String prefix) {
+        return prefix + System.nanoTime() + "-" + COUNT.incrementAndGet() + "@example.com";
+    }
+
+    /** Registers a fresh account on the server (as the app's sign-up does) and returns its email. */
+    static String newAccount(String server, String prefix, String password) {
+        String email = uniqueEmail(prefix);
+        String reply = http(server + "/www-ws/customer/register.json", "email_address=" + enc(email)
+                + "&password=" + enc(password) + "&first_name=Sam&last_name=Lee");
+        if (!reply.contains("\"status\":100")) throw new AssertionError(reply);
+        return email;
+    }
+
+    /** Whether the server takes this login and password. */
+    static boolean canLogIn(String server, String login, String password) {
+        return http(server + "/www-ws/customer/v2/login.json?username=" + enc(login) + "&password="
+                + enc(password), null).contains("\"status\":100");
+    }
+
+    static String http(String url, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            if (form != null) {
+                c.setRequestMethod("POST");
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(form.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                in.transferTo(bytes);
+                return bytes.toString(StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String enc(String s) {
+        return URLEncoder.encode(s, StandardCharsets.UTF_8);
+    }
+
+    /** The value of a field the app set on a screen (e.g. its injected Cache or its data binding). */
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+}

@@ -1,0 +1,321 @@
+package com.jallelio.corezip.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ComponentName;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.jallelio.corezip.android.Host;
+import com.jallelio.corezip.android.HostRunner;
+import com.jallelio.corezip.android.R;
+import com.jallelio.corezip.android.ZipApplication;
+import com.jallelio.corezip.android.components.homedetail.homeimage.PhotoView;
+import com.jallelio.corezip.android.features.homedetail.HomeDetailActivity;
+import com.jallelio.corezip.android.features.homedetail.homedetailmap.HomeDetailMapActivity;
+import com.jallelio.corezip.android.features.homedetail.homestreetview.HomeStreetViewActivity;
+import com.jallelio.corezip.android.features.homedetail.photoView.StaggeredPhotoViewActivity;
+import com.jallelio.corezip.android.features.homedetail.recentlysoldhomemap.RecentlySoldHomeMapActivity;
+import com.jallelio.corezip.android.util.IntentUtils;
+import com.jallelio.corezip.data.model.LocationResponse;
+import com.jallelio.corezip.data.model.home.MLSHome;
+import com.jallelio.corezip.data.model.homedetail.NearbySoldHome;
+import com.jallelio.corezip.data.repository.search.dynamic.DynamicSearchRepository;
+import com.jallelio.corezip.data.util.Cache;
+import com.jallelio.corezip.stub.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+/** Jobs J17-J28 (a home): each opens HomeDetailActivity the way the app does, against the server stand-in. */
+@RunWith(HostRunner.class)
+public class HomeJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    private static ZipApplication app() {
+        return (ZipApplication) RuntimeEnvironment.getApplication();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object owner, Class<?> type, String name) {
+        try {
+            Field f = type.getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The home as the app loads a single listing (GET home/mls/{source}/{number}.json). */
+    static MLSHome home(String source, String listingNum) {
+        DynamicSearchRepository search = field(app(), ZipApplication.class, "mDynamicSearchRepository");
+        LocationResponse response = search.getSingleHome(source, listingNum).blockingGet().body();
+        assertNotNull(response.getHome());
+        return (MLSHome) response.getHome();
+    }
+
+    static org.robolectric.android.controller.ActivityController<HomeDetailActivity> shown;
+
+    /** Opens the home's details from a list screen, as ListFragment does, and lets them load. */
+    static HomeDetailActivity openDetails(MLSHome home) {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentUtils.startHomeDetailActivity(list, home, false, "dyn-map");
+        shown = Robolectric.buildActivity(HomeDetailActivity.class, Host.nextStarted(1_000)).setup();
+        Host.run(3_000);
+        return shown.get();
+    }
+
+    static HomeDetailActivity openDetails() {
+        return openDetails(home("BAMLS", "4100102"));
+    }
+
+    /**
+     * Logs the seed's customer in the way the app restores a stored session (MainActivity.onStart /
+     * MainLauncherActivity): the customer id, then Cache.loadAccountsForCustomer against the server.
+     */
+    static void signIn() {
+        HomeDetailActivity probe = new HomeDetailActivity();
+        ((dagger.android.HasAndroidInjector) app()).androidInjector().inject(probe);
+        Cache cache = cache(probe);
+        cache.getUser().setCustomerId("100001");
+        cache.loadAccountsForCustomer(field(probe, HomeDetailActivity.class, "mBrokerInfoManager"));
+        Host.run(2_000);
+        assertTrue(cache.isLoggedIn());
+    }
+
+    static Cache cache(HomeDetailActivity details) {
+        return field(details, HomeDetailActivity.class, "mCache");
+    }
+
+    /** What the server stand-in answers to a GET on {@code path} (below its base URL). */
+    static String server(String path) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("corezip.server") + path).openConnection();
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static Intent started() {
+        Intent next = Host.nextStarted(2_000);
+        assertNotNull("no activity started", next);
+        return next;
+    }
+
+    @Test
+    public void j17ViewHomeDetailsShowsTheListing() {
+        HomeDetailActivity details = openDetails();
+        assertFalse(details.isFinishing());
+        TextView description = details.findViewById(R.id.home_detail_dscr);
+        assertEquals("Bright multi-family in San Mateo with new windows.", description.getText().toString());
+    }
+
+    @Test
+    public void j18TappingThePhotoOpensTheGallery() {
+        HomeDetailActivity details = openDetails();
+        PhotoView photos = details.findViewById(R.id.photo_pager);
+        View pager = photos.getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        Host.run(500);
+        Intent gallery = started();
+        assertEquals(StaggeredPhotoViewActivity.class.getName(), gallery.getComponent().getClassName());
+        assertEquals(3, gallery.getStringArrayListExtra("homeImageUrls").size());
+        StaggeredPhotoViewActivity grid = Host.launch(gallery);
+        Host.run(500);
+        assertFalse(grid.isFinishing());
+    }
+
+    @Test
+    public void j19StreetViewTileOpensStreetView() {
+        HomeDetailActivity details = openDetails();
+        details.findViewById(R.id.open_streetview_layout).performClick();
+        Intent street = started();
+        assertEquals(HomeStreetViewActivity.class.getName(), street.getComponent().getClassName());
+        HomeStreetViewActivity activity = Host.launch(street);
+        Host.run(500);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void j20MapTileOpensTheNeighbourhoodMap() {
+        HomeDetailActivity details = openDetails();
+        details.findViewById(R.id.open_detailmap_layout).performClick();
+        Intent map = started();
+        assertEquals(HomeDetailMapActivity.class.getName(), map.getComponent().getClassName());
+        HomeDetailMapActivity activity = Host.launch(map);
+        Host.run(3_000);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void j21RecentlySoldHomesOpenOnTheirMap() {
+        // The details screen builds this listener for its sold homes (getNearbySoldHomeMapButtonClickListener), but
+        // no view takes it: RECENTLY_SOLD_HOMES_FLAG is false and ZipTableView.addNearbySoldHomesButton has no caller.
+        HomeDetailActivity details = openDetails();
+        Object presenter = field(details, HomeDetailActivity.class, "mPresenter");
+        java.util.List<NearbySoldHome> sold = field(presenter, presenter.getClass(), "mNearbySoldHomeList");
+        assertFalse(sold.isEmpty());
+        IntentUtils.getRecentlySoldHomeButtonClickListener(details, field(details, HomeDetailActivity.class, "mAnalyticsUtil"),
+                field(details, HomeDetailActivity.class, "mHome"), new ArrayList<>(sold), "101").onClick(null);
+        Intent map = started();
+        assertEquals(RecentlySoldHomeMapActivity.class.getName(), map.getComponent().getClassName());
+        RecentlySoldHomeMapActivity activity = Host.launch(map);
+        Host.run(500);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void j22SaveIconSavesTheHomeOnTheServer() {
+        signIn();
+        HomeDetailActivity details = openDetails();
+        details.findViewById(R.id.saveIcon).performClick();
+        Host.run(2_000);
+        String clientId = cache(details).getClientId();
+        assertTrue(server("/www-ws/client/" + clientId + "/my-home.json").contains("4100102"));
+    }
+
+    @Test
+    public void j23HideIconHidesTheHomeOnTheServer() {
+        signIn();
+        HomeDetailActivity details = openDetails();
+        details.findViewById(R.id.hideIcon).performClick();
+        Host.run(2_000);
+        String customerId = cache(details).getUser().getCustomerId();
+        assertTrue(server("/home-search/hidden-homes/" + customerId).contains("4100102"));
+    }
+
+    @Test
+    public void j24NoteIsSavedOnTheServer() {
+        signIn();
+        HomeDetailActivity details = openDetails(home("BAMLS", "4100104"));
+        details.findViewById(R.id.saveIcon).performClick(); // a note goes with a saved home
+        Host.run(2_000);
+        ((EditText) details.findViewById(R.id.note_text)).setText("Ask about the roof");
+        details.findViewById(R.id.note_button).performClick();
+        Host.run(2_000);
+        String clientId = cache(details).getClientId();
+        assertTrue(server("/www-ws/client/" + clientId + "/my-home/BAMLS/4100104/notes.json").contains("Ask about the roof"));
+    }
+
+    @Test
+    public void j25ShareByEmailSendsTheHome() {
+        HomeDetailActivity details = openDetails();
+        android.view.Menu menu0 = shadowOf(details).getOptionsMenu();
+        assertNotNull(menu0);
+        menu0.findItem(R.id.share_action).getActionView().performClick();
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(menu);
+        shadowOf(menu).clickOnItem(0);
+        Intent chooser = started();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_SUBJECT).contains("3039 Park Ln"));
+    }
+
+    @Test
+    public void j26DirectionsOpenMapsToTheHome() {
+        HomeDetailActivity details = openDetails();
+        details.findViewById(R.id.bottom_bar).findViewById(R.id.layout_1).performClick();
+        Intent maps = started();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertTrue(maps.getData().toString().startsWith("http://maps.google.com/maps?f=d&daddr=3039 Park Ln"));
+    }
+
+    @Test
+    public void j27OpenHouseGoesToTheCalendar() {
+        // the device's calendar app
+        IntentFilter filter = new IntentFilter(Intent.ACTION_INSERT);
+        try {
+            filter.addDataType("vnd.android.cursor.item/event");
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new AssertionError(e);
+        }
+        ComponentName calendar = new ComponentName("com.android.calendar", "com.android.calendar.EditEventActivity");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(calendar);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(calendar, filter);
+
+        HomeDetailActivity details = openDetails();
+        View icon = details.findViewById(R.id.home_detail_form).findViewById(R.id.zip_calendar_icon);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        icon.performClick();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent chooser = started();
+        Intent event = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_INSERT, event.getAction());
+        assertEquals("vnd.android.cursor.item/event", event.getType());
+    }
+
+    @Test
+    public void j28MortgageTermIsSavedAsPaymentPreference() {
+        signIn();
+        HomeDetailActivity details = openDetails();
+        RadioGroup terms = (RadioGroup) ((ViewGroup) details.findViewById(R.id.radiobox_loan_term)).getChildAt(0);
+        terms.getChildAt(0).performClick(); // 10 years
+        shown.pause().stop();
+        Host.run(2_000);
+        String customerId = cache(details).getUser().getCustomerId();
+        String prefs = server("/www-ws/customer/" + customerId + "/preference.json");
+        assertTrue(prefs, prefs.contains("\"loanTermYears\":10"));
+    }
+
+    // ---- rules the jobs rest on
+
+    @Test
+    public void saveWhenLoggedOutAsksToSignInFirst() {
+        HomeDetailActivity details = openDetails(home("BAMLS", "4100103"));
+        details.findViewById(R.id.saveIcon).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult signIn = shadowOf(details).getNextStartedActivityForResult();
+        assertNotNull(signIn);
+        assertEquals(1338, signIn.requestCode);
+        assertFalse(server("/www-ws/client/200001/my-home.json").contains("4100103"));
+    }
+
+    @Test
+    public void loanTermMissingFromPreferencesIsReadFromTheProductCode() throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(System.getProperty("corezip.server")
+                + "/www-ws/customer/100001/preference.json?loanTermYears=0&loanProductCode=15FIX").openConnection();
+        post.setRequestMethod("POST");
+        assertEquals(200, post.getResponseCode());
+        signIn();
+        HomeDetailActivity details = openDetails();
+        assertEquals(15, cache(details).getUser().getUserPreferences().getLoanTermYears());
+    }
+}

@@ -1,0 +1,256 @@
+package com.jallelio.corezip.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jallelio.corezip.android.Host;
+import com.jallelio.corezip.android.HostRunner;
+import com.jallelio.corezip.android.MainActivity;
+import com.jallelio.corezip.android.MainLauncherActivity;
+import com.jallelio.corezip.android.R;
+import com.jallelio.corezip.android.components.common.zipedit.ZipEditText;
+import com.jallelio.corezip.android.features.agent.myagentslist.MyAgentsListActivity;
+import com.jallelio.corezip.android.features.register.signinup.SignInUpActivity;
+import com.jallelio.corezip.android.features.zip.feedback.FeedbackActivity;
+import com.jallelio.corezip.android.features.zip.qasettings.QaSettingsActivity;
+import com.jallelio.corezip.android.features.zip.webview.WebViewActivity;
+import com.jallelio.corezip.android.util.IntentUtils;
+import com.jallelio.corezip.data.util.Cache;
+import com.jallelio.corezip.stub.StubServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs J46-J51 (feedback, rate, share, QA settings, in-app web page, agent impressions), against the server
+ * stand-in. J47's and J48's Play Store and Facebook share end outside the app: the test checks the intent
+ * the app hands to the system.
+ */
+@RunWith(HostRunner.class)
+public class MiscJobsTest {
+
+    private static String server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @Before
+    public void onWifi() {
+        AccountJobsSupport.onWifi();
+    }
+
+    @Test
+    public void j46FeedbackAboutTheAppIsSubmitted() {
+        signIn();
+        FeedbackActivity activity = Host.launch(new Intent(app(), FeedbackActivity.class));
+        activity.findViewById(R.id.feedback_product).performClick();
+        Host.run(200);
+        ((EditText) activity.findViewById(R.id.feedback_edit_text)).setText("The map is great");
+        activity.findViewById(R.id.feedback_submit_button).performClick();
+        Host.run(1_500);
+
+        assertEquals(activity.getString(R.string.txt_feedback_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void j47DrawerRateOpensThePlayStore() {
+        // a device with the Play Store: an app takes market: links
+        IntentFilter market = new IntentFilter(Intent.ACTION_VIEW);
+        market.addDataScheme("market");
+        market.addCategory(Intent.CATEGORY_DEFAULT);
+        ComponentName store = new ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(store);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(store, market);
+
+        MainActivity main = Host.launch(new Intent(app(), MainActivity.class));
+        Host.run(500);
+        Host.nextStarted(0);
+        main.findViewById(R.id.nav_for_rate_layout).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(Uri.parse("market://details?id=" + app().getPackageName()), next.getData());
+    }
+
+    @Test
+    public void rateWithoutAPlayStoreExplainsInsteadOfStarting() {
+        MainActivity main = Host.launch(new Intent(app(), MainActivity.class));
+        Host.run(500);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drop what the start-up opened
+        }
+        main.findViewById(R.id.nav_for_rate_layout).performClick();
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertEquals(main.getString(R.string.dialog_feedback_no_playstore_msg),
+                shadowOf(dialog).getMessage().toString());
+    }
+
+    @Test
+    public void j48DrawerShareByEmailCarriesTheStoreLink() {
+        MainActivity main = Host.launch(new Intent(app(), MainActivity.class));
+        Host.run(500);
+        main.findViewById(R.id.nav_share_layout).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        dialog.getListView().performItemClick(null, 0, 0);
+
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        while (chooser != null && !Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
+            chooser = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull(chooser);
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(main.getString(R.string.email_subject), share.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(main.getString(R.string.google_play_url)));
+    }
+
+    @Test
+    public void j49QaSavedSearchNotificationReopensTheApp() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentUtils.startQaSettingsActivity(caller);
+        QaSettingsActivity activity = Host.launch(shadowOf(caller).getNextStartedActivity());
+        ((EditText) activity.findViewById(R.id.edit_notification_message)).setText("3 new homes");
+        ((EditText) activity.findViewById(R.id.edit_notification_metro)).setText("AUS");
+        ((EditText) activity.findViewById(R.id.edit_notification_ssid)).setText("4711");
+        Host.run(200);
+        activity.findViewById(R.id.button_ss_notification).performClick();
+
+        NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getNotification(1);
+        assertNotNull(n);
+        assertEquals("3 new homes", shadowOf(n).getContentText().toString());
+        Intent reopen = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(MainLauncherActivity.class.getName(), reopen.getComponent().getClassName());
+        assertEquals("4711", reopen.getStringExtra("homeSearchId"));
+        assertEquals("AUS", reopen.getStringExtra("currentMetro"));
+    }
+
+    @Test
+    public void j50InAppWebPageLoadsTheUrlUnderItsTitle() {
+        String url = server + "/www-ws/metro.json";
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentUtils.showWebPage(caller, url, "Metros", false, true, true);
+        WebViewActivity activity = Host.launch(shadowOf(caller).getNextStartedActivity());
+        WebView web = activity.findViewById(R.id.webkit_engine);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+        assertTrue(AccountJobsTest.dump(activity.getWindow().getDecorView()).contains("Metros"));
+    }
+
+    @Test
+    public void j51MyAgentsListSendsAnAgentImpression() throws Exception {
+        String before = Recorder.start(server);
+        try {
+            signIn();
+            MyAgentsListActivity activity = Host.launch(new Intent(app(), MyAgentsListActivity.class));
+            Host.run(3_000);
+            String body = Recorder.body("POST /impression-tracking-app");
+            assertNotNull(Recorder.requests.toString(), body);
+            assertTrue(body, body.contains("\"agentId\""));
+            assertTrue(body, body.startsWith("["));
+        } finally {
+            System.setProperty(StubServer.PROPERTY, before);
+        }
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Signs the demo user in on the legacy screen. */
+    private static void signIn() {
+        SignInUpActivity activity = Host.launch(new Intent(app(), SignInUpActivity.class)
+                .putExtra("view_id", "DEFAULT")
+                .putExtra("extra_ga_category", R.string.category_registration_default)
+                .putExtra("extra_reason_signin", R.string.msg_signin_general)
+                .putExtra("extra_reason_signup", R.string.msg_signup_general));
+        ((ZipEditText) activity.findViewById(R.id.signin_loginid)).setText("demo@example.com");
+        ((ZipEditText) activity.findViewById(R.id.signin_password)).setText("secret1");
+        activity.findViewById(R.id.signin_signinbutton).performClick();
+        Host.run(3_000);
+        assertTrue(((Cache) AccountJobsSupport.field(activity, "mCache")).isLoggedIn());
+        Host.nextStarted(0);
+    }
+
+    /** A loopback hop between the app and the server stand-in that notes each request with its body. */
+    static final class Recorder {
+        static final java.util.List<String> requests = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        private static String hop;
+
+        /** Points the app at the hop (started once) and returns the setting it had. */
+        static synchronized String start(String target) throws java.io.IOException {
+            String before = System.getProperty(StubServer.PROPERTY);
+            if (hop == null) {
+                com.sun.net.httpserver.HttpServer h = com.sun.net.httpserver.HttpServer.create(
+                        new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+                h.createContext("/", ex -> {
+                    byte[] in = ex.getRequestBody().readAllBytes();
+                    requests.add(ex.getRequestMethod() + " " + ex.getRequestURI() + "\n"
+                            + new String(in, java.nio.charset.StandardCharsets.UTF_8));
+                    java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+                            new java.net.URL(target + ex.getRequestURI()).openConnection();
+                    c.setRequestMethod(ex.getRequestMethod());
+                    String type = ex.getRequestHeaders().getFirst("Content-Type");
+                    if (type != null) c.setRequestProperty("Content-Type", type);
+                    if (in.length > 0) {
+                        c.setDoOutput(true);
+                        c.getOutputStream().write(in);
+                    }
+                    int code = c.getResponseCode();
+                    java.io.InputStream body = code >= 400 ? c.getErrorStream() : c.getInputStream();
+                    byte[] out = body == null ? new byte[0] : body.readAllBytes();
+                    if (c.getContentType() != null) ex.getResponseHeaders().set("Content-Type", c.getContentType());
+                    ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
+                    try (java.io.OutputStream os = ex.getResponseBody()) {
+                        os.write(out);
+                    }
+                });
+                h.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+                    Thread t = new Thread(r, "jobsF-recorder");
+                    t.setDaemon(true);
+                    return t;
+                }));
+                h.start();
+                hop = "http://127.0.0.1:" + h.getAddress().getPort();
+            }
+            System.setProperty(StubServer.PROPERTY, hop);
+            return before;
+        }
+
+        /** The body of the first noted request whose "METHOD path" starts with the prefix, or null. */
+        static String body(String prefix) {
+            synchronized (requests) {
+                for (String r : requests) if (r.startsWith(prefix)) return r.substring(r.indexOf('\n') + 1);
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,299 @@
+package com.jallelio.corezip.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallelio.corezip.android.Host;
+import com.jallelio.corezip.android.HostRunner;
+import com.jallelio.corezip.android.MainActivity;
+import com.jallelio.corezip.android.R;
+import com.jallelio.corezip.android.databinding.ActivityAgentProfileBinding;
+import com.jallelio.corezip.android.databinding.ActivityContactAgentBinding;
+import com.jallelio.corezip.android.databinding.SavedSearchRowNewBinding;
+import com.jallelio.corezip.android.features.agent.agentrequest.HomeVisitAgentRequestActivity;
+import com.jallelio.corezip.android.features.agent.agentrequest.QuestionAgentRequestActivity;
+import com.jallelio.corezip.android.features.agent.myagentslist.MyAgentsListActivity;
+import com.jallelio.corezip.android.util.IntentUtils;
+import com.jallelio.corezip.data.model.agent.AgentRequest;
+import com.jallelio.corezip.data.model.home.MLSHome;
+import com.jallelio.corezip.domain.features.agent.agentspotlight.AgentSpotlightDisplay;
+import com.jallelio.corezip.data.features.core.BrokerInfoManager;
+import com.jallelio.corezip.data.repository.account.AccountService;
+import com.jallelio.corezip.data.util.Cache;
+import com.jallelio.corezip.stub.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+/** Jobs J29-J39 (saved homes, hidden homes, saved searches, agents), each driven from where the app starts it. */
+@RunWith(HostRunner.class)
+public class SavedAndAgentJobsTest {
+
+    private static final String CLIENT = "200001", CUSTOMER = "100001";
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    @Test
+    public void savedHomesDrawerItemListsTheHomesSavedOnTheServer() throws Exception {
+        server("POST", "/www-ws/client/" + CLIENT + "/my-home/BAMLS/4100101.json", "customerId=" + CUSTOMER + "&action=save");
+        MainActivity main = signedInMain();
+        main.findViewById(R.id.nav_for_save_home_layout).performClick();
+        Host.run(3000);
+        assertNotNull(texts(main), rowShowing(main, "1476 Lakeview St"));
+    }
+
+    @Test
+    public void hiddenHomesDrawerItemListsTheHomesHiddenOnTheServer() throws Exception {
+        server("POST", "/customerhome/customers/" + CUSTOMER + "/homes", "{\"listingNum\":\"4100102\",\"mlsSource\":\"BAMLS\",\"hidden\":\"true\"}");
+        MainActivity main = signedInMain();
+        main.findViewById(R.id.nav_for_hidden_home_layout).performClick();
+        Host.run(3000);
+        assertNotNull(texts(main), rowShowing(main, "3039 Park Ln"));
+    }
+
+    @Test
+    public void savedSearchesDrawerItemListsTheSearchesAndDeletesOne() throws Exception {
+        server("POST", "/www-ws/client/" + CLIENT + "/saved-search/v2.json", "customerId=" + CUSTOMER + "&profileName=Laurel+search&city=San+Mateo");
+        MainActivity main = signedInMain();
+        main.findViewById(R.id.nav_for_save_search_layout).performClick();
+        Host.run(3000);
+        SavedSearchRowNewBinding row = DataBindingUtil.getBinding(rowShowing(main, "Laurel search"));
+        row.deleteIcon.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.run(2000);
+        assertNull(rowShowing(main, "Laurel search"));
+        assertFalse(serverBody("/www-ws/client/" + CLIENT + "/saved-search.json?customerId=" + CUSTOMER).contains("Laurel search"));
+    }
+
+    @Test
+    public void savedSearchRowOpensTheHomesOfThatSearch() throws Exception {
+        server("POST", "/www-ws/client/" + CLIENT + "/saved-search/v2.json", "customerId=" + CUSTOMER + "&profileName=Pine+search&city=San+Mateo");
+        MainActivity main = signedInMain();
+        main.findViewById(R.id.nav_for_save_search_layout).performClick();
+        Host.run(3000);
+        SavedSearchRowNewBinding row = DataBindingUtil.getBinding(rowShowing(main, "Pine search"));
+        row.savedSearchParent.performClick();
+        Intent started = Host.nextStarted(1000);
+        assertNotNull(started);
+        Activity homes = Host.launch(started);
+        Host.run(3000);
+        assertTrue(texts(homes), texts(homes).contains("676 Pine Ct"));
+    }
+
+    @Test
+    public void agentProfileShowsTheAgentFromTheServer() throws Exception {
+        MainActivity main = signedInMain();
+        Activity profile = Host.launch(IntentUtils.getAgentIntent(main, home(), "5001"));
+        Host.run(2000);
+        assertTrue(texts(profile), texts(profile).contains("Maria Alvarez"));
+        assertTrue(texts(profile), texts(profile).contains("First-time buyers"));
+    }
+
+    @Test
+    public void askAgentQuestionFromTheProfileSendsTheMessage() throws Exception {
+        MainActivity main = signedInMain();
+        Activity profile = Host.launch(IntentUtils.getAgentIntent(main, home(), "5001"));
+        Host.run(2000);
+        ActivityAgentProfileBinding binding = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
+        binding.contactAgentButton.performClick();
+        Intent started = Host.nextStarted(1000);
+        assertEquals(QuestionAgentRequestActivity.class.getName(), started.getComponent().getClassName());
+        assertSent(Host.launch(started), "Is the garage detached?");
+    }
+
+    @Test
+    public void requestShowingSendsTheVisitRequest() throws Exception {
+        MainActivity main = signedInMain();
+        Cache cache = field(main, "cache");
+        IntentUtils.startAgentRequestActivity(main,
+                new AgentRequest(AgentRequest.RequestType.HomeVisit, cache.getClientId(), "5001", home(), "555-0100", false),
+                new AgentSpotlightDisplay(5001, "Alvarez", "Maria", "555-0111", null, 3, 4.3, null), true);
+        Intent started = Host.nextStarted(1000);
+        assertEquals(HomeVisitAgentRequestActivity.class.getName(), started.getComponent().getClassName());
+        Activity request = Host.launch(started);
+        ActivityContactAgentBinding binding = DataBindingUtil.getBinding(((ViewGroup) request.findViewById(android.R.id.content)).getChildAt(0));
+        binding.requestPhone.setText("650-555-0100");
+        assertSent(request, "Saturday morning, please.");
+    }
+
+    @Test
+    public void myAgentsDrawerItemListsTheCustomersAgent() throws Exception {
+        MainActivity main = signedInMain();
+        main.findViewById(R.id.nav_my_agents_laytout).performClick();
+        Intent started = Host.nextStarted(1000);
+        assertEquals(MyAgentsListActivity.class.getName(), started.getComponent().getClassName());
+        Activity agents = Host.launch(started);
+        Host.run(2000);
+        assertTrue(texts(agents), texts(agents).contains("Maria Alvarez"));
+    }
+
+    @Test
+    public void drawerAgentCardEmailsTheAssignedAgent() throws Exception {
+        MainActivity main = signedInMain();
+        View card = main.findViewById(R.id.agent_block);
+        assertTrue(texts(main), ((TextView) card.findViewById(R.id.agent_full_name)).getText().toString().contains("Maria Alvarez"));
+        card.findViewById(R.id.agent_email).performClick();
+        Intent chooser = Host.nextStarted(1000);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(String.valueOf(email), java.util.Arrays.toString(email.getStringArrayExtra(Intent.EXTRA_EMAIL)).contains("maria.alvarez@example.com"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Types the comment, taps send, and checks the screen closes telling the message was sent. */
+    static void assertSent(Activity request, String comment) {
+        Host.run(1000);
+        ActivityContactAgentBinding binding = DataBindingUtil.getBinding(((ViewGroup) request.findViewById(android.R.id.content)).getChildAt(0));
+        binding.requestComments.setText(comment);
+        binding.requestButton.performClick();
+        Host.run(2000);
+        assertTrue(request.isFinishing());
+        assertEquals("Your message has been sent",
+                org.robolectric.Shadows.shadowOf(request).getResultIntent().getStringExtra("snackbar_message"));
+    }
+
+    /** A home as the app's lists hand it on (542 Laurel Way, on the server stand-in). */
+    static MLSHome home() {
+        MLSHome home = new MLSHome();
+        home.setMlsNum("4100103");
+        home.setMlsSource("BAMLS");
+        home.setAddress("542 Laurel Way");
+        home.setCity("San Mateo");
+        home.setState("CA");
+        home.setMetro("SFO");
+        return home;
+    }
+
+    /** Scrolls the list on screen row by row and returns the row showing the text, or null. */
+    static View rowShowing(Activity activity, String text) {
+        View content = activity.findViewById(R.id.content_frame);
+        RecyclerView list = find(content != null ? content : activity.getWindow().getDecorView(), RecyclerView.class);
+        assertNotNull(list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Host.run(100);
+            for (int c = 0; c < list.getChildCount(); c++) {
+                StringBuilder shown = new StringBuilder();
+                collect(list.getChildAt(c), shown);
+                if (shown.toString().contains(text)) return list.getChildAt(c);
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static String serverBody(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("corezip.server") + path).openConnection();
+        try {
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            c.disconnect();
+        }
+    }
+
+    /** Signs the demo customer in through the app's own login call and cache, then opens MainActivity. */
+    static MainActivity signedInMain() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity first = Host.launch(intent);
+        Cache cache = field(first, "cache");
+        if (!cache.isLoggedIn()) {
+            Retrofit retrofit = field(first, "mRetrofit");
+            Map<String, String> login = new HashMap<>();
+            login.put("username", "demo@example.com");
+            login.put("password", "secret1");
+            cache.processLoginResultNew(field(first, "mBrokerInfoManager"),
+                    retrofit.create(AccountService.class).getLoginResponse(login).blockingGet().body(), false);
+        }
+        assertTrue(cache.isLoggedIn());
+        cache.setZoomLevel(12); // as after a search on the map (the saved lists show homes from zoom 8 on)
+        MainActivity main = Host.launch(intent);
+        Host.run(1000);
+        return main;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(o);
+            } catch (NoSuchFieldException ignored) {
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /** A request straight to the server stand-in, to set up data; returns the status. */
+    static int server(String method, String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("corezip.server") + path).openConnection();
+        c.setRequestMethod(method);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", form.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int code = c.getResponseCode();
+        c.disconnect();
+        return code;
+    }
+
+    /** The texts of the visible views of the activity, one a line. */
+    static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}

@@ -1,0 +1,332 @@
+package com.jallelio.corezip.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.jallelio.corezip.android.Host;
+import com.jallelio.corezip.android.HostRunner;
+import com.jallelio.corezip.android.MainActivity;
+import com.jallelio.corezip.android.MainLauncherActivity;
+import com.jallelio.corezip.android.R;
+import com.jallelio.corezip.android.ZipApplication;
+import com.jallelio.corezip.android.components.common.zipedit.ZipEditText;
+import com.jallelio.corezip.android.features.homedetail.HomeDetailActivity;
+import com.jallelio.corezip.android.features.homepage.BrandHomePageFragment;
+import com.jallelio.corezip.android.features.pager.mainpager.MainPagerFragment;
+import com.jallelio.corezip.android.features.pager.myhomepager.SavedHomesToggleFragment;
+import com.jallelio.corezip.android.features.register.signinup.SignInUpActivity;
+import com.jallelio.corezip.android.features.search.dynamicsearch.DynamicSearchActivity;
+import com.jallelio.corezip.android.features.urlhandler.httpurl.HttpUrlHandler;
+import com.jallelio.corezip.android.features.urlhandler.singlehomeurl.SingleHomeURLHandler;
+import com.jallelio.corezip.android.service.FcmListenerService;
+import com.jallelio.corezip.data.service.RegistrationIntentService;
+import com.jallelio.corezip.data.util.Cache;
+import com.jallelio.corezip.stub.StubServer;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Jobs J01-J08 (start-up, system and external entry): each drives the job from the intent or call the
+ * app (or the system) starts it with, against the server stand-in, and checks what the user sees or
+ * what reached the server or the stored preferences.
+ */
+@RunWith(HostRunner.class)
+public class StartAndEntryJobsTest {
+
+    /** "METHOD path?query" of each request the app sent to the server stand-in (see {@link #record}). */
+    private static final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        System.setProperty(StubServer.PROPERTY, record(StubServer.start()));
+    }
+
+    /** The device's network: Wi-Fi, connected (Robolectric's default is a slow mobile one the app calls offline). */
+    @Before
+    public void onWifi() {
+        requests.clear();
+        ConnectivityManager cm = app().getSystemService(ConnectivityManager.class);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadowOf(cm).setActiveNetworkInfo(wifi);
+    }
+
+    /** A loopback hop between the app and the server stand-in that notes each request and passes it on. */
+    private static String record(String target) throws IOException {
+        HttpServer hop = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        hop.createContext("/", ex -> {
+            requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
+            HttpURLConnection c = (HttpURLConnection) new URL(target + ex.getRequestURI()).openConnection();
+            c.setRequestMethod(ex.getRequestMethod());
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null) c.setRequestProperty("Content-Type", type);
+            byte[] body = ex.getRequestBody().readAllBytes();
+            if (body.length > 0) {
+                c.setDoOutput(true);
+                c.getOutputStream().write(body);
+            }
+            int code = c.getResponseCode();
+            InputStream in = code >= 400 ? c.getErrorStream() : c.getInputStream();
+            byte[] out = in == null ? new byte[0] : in.readAllBytes();
+            if (c.getContentType() != null) ex.getResponseHeaders().set("Content-Type", c.getContentType());
+            ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+        });
+        hop.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "request-recorder");
+            t.setDaemon(true);
+            return t;
+        }));
+        hop.start();
+        return "http://127.0.0.1:" + hop.getAddress().getPort();
+    }
+
+    private static boolean sent(String prefix) {
+        synchronized (requests) {
+            for (String r : requests) if (r.startsWith(prefix)) return true;
+        }
+        return false;
+    }
+
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    /** Signs the seeded user in through the app's sign-in screen; returns the app's Cache. */
+    private static Cache signIn() {
+        SignInUpActivity activity = Host.launch(new Intent(app(), SignInUpActivity.class)
+                .putExtra("view_id", "DEFAULT")
+                .putExtra("extra_ga_category", R.string.category_registration_default)
+                .putExtra("extra_reason_signin", R.string.msg_signin_general)
+                .putExtra("extra_reason_signup", R.string.msg_signup_general));
+        ((ZipEditText) activity.findViewById(R.id.signin_loginid)).setText("demo@example.com");
+        ((ZipEditText) activity.findViewById(R.id.signin_password)).setText("secret1");
+        activity.findViewById(R.id.signin_signinbutton).performClick();
+        Host.run(3_000);
+        Cache cache = field(activity, "mCache");
+        assertTrue(cache.isLoggedIn());
+        return cache;
+    }
+
+    /** Follows the activities the app starts from {@code first}; returns the last one launched. */
+    private static Activity follow(Intent first) {
+        Activity front = null;
+        for (Intent next = first; next != null; next = Host.nextStarted(5_000)) {
+            front = Host.launch(next);
+        }
+        Host.run(500);
+        return front;
+    }
+
+    private static Fragment content(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    /** The alert dialog in front: its shadow (title, message). */
+    private static ShadowAlertDialog dialog() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        return shadowOf(dialog);
+    }
+
+    @Test
+    public void j01FirstLaunchOpensASessionAndTheMapPage() {
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        Activity front = follow(launch);
+        assertTrue(sent("POST /www-ws/web-user/session-log.json"));
+        assertTrue(sent("GET /www-ws/metro.json"));
+        assertFalse(app().getSharedPreferences("SessionTracker", Context.MODE_PRIVATE)
+                .getString("website_user_id", "").isEmpty());
+        assertTrue(front instanceof MainActivity);
+        assertTrue(content(front) instanceof MainPagerFragment);
+    }
+
+    @Test
+    public void j02MessagePushIsPostedAndOpensItsDialog() {
+        signIn();
+        FcmListenerService service = Robolectric.buildService(FcmListenerService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("message", "{\"alert\":\"Open house on Sunday\",\"title\":\"News\","
+                        + "\"url\":\"https://www.corezip.example/news\",\"buttonTitle\":\"Read\"}")
+                .build());
+
+        NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = shadowOf(manager).getNotification(4);
+        assertNotNull(posted);
+        assertEquals("News", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Open house on Sunday", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        Activity front = follow(shadowOf(posted.contentIntent).getSavedIntent());
+        assertTrue(front instanceof MainActivity);
+        assertEquals("News", dialog().getTitle().toString());
+        assertEquals("Open house on Sunday", dialog().getMessage().toString());
+    }
+
+    @Test
+    public void j03FcmTokenIsStoredAndRegisteredForTheClient() {
+        signIn();
+        Intent started;
+        do {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertNotNull(started);
+        } while (started.getComponent() == null
+                || !RegistrationIntentService.class.getName().equals(started.getComponent().getClassName()));
+
+        MainActivity main = Host.launch(new Intent(app(), MainActivity.class));
+        // Firebase hands out the token only from Google's servers: the broadcast is the one the service sends
+        LocalBroadcastManager.getInstance(app()).sendBroadcast(new Intent("register complete").putExtra("token", "tok-j03"));
+        Host.run(1_500);
+        assertEquals("tok-j03", app().getSharedPreferences("Cache", Context.MODE_PRIVATE).getString("registration_id", null));
+        assertTrue(sent("POST /www-ws/client/200001/push-token/tok-j03"));
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void j04SavedHomesShortcutOpensSavedHomes() {
+        signIn();
+        MainActivity main = Host.launch(new Intent(app(), MainActivity.class));
+        List<ShortcutInfo> shortcuts = main.getSystemService(ShortcutManager.class).getDynamicShortcuts();
+        ShortcutInfo savedHomes = null;
+        for (ShortcutInfo s : shortcuts) if ("savedHomes".equals(s.getId())) savedHomes = s;
+        assertEquals(3, shortcuts.size());
+        assertNotNull(savedHomes);
+
+        MainActivity fromShortcut = Host.launch(savedHomes.getIntent());
+        Host.run(1_000);
+        assertTrue(content(fromShortcut) instanceof SavedHomesToggleFragment);
+    }
+
+    @Test
+    public void j05WebLinkByZipMovesTheMapToThatZip() {
+        Intent link = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.corezip.example/homes-for-sale/list/san-mateo/by-zip/94401/detailed"));
+        link.setClassName(app(), app().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        assertEquals(HttpUrlHandler.class.getName(), link.getComponent().getClassName());
+        Host.launch(link);
+        Intent next = Host.nextStarted(5_000);
+        assertNotNull(next);
+        assertEquals(MainLauncherActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("deepLink", false));
+
+        Activity front = follow(next);
+        assertTrue(front instanceof MainActivity);
+        Cache cache = field(front, "cache");
+        assertEquals("94401", cache.getFilter().getLocation());
+        assertEquals("SFO", cache.getCurrentMetro());
+        assertTrue(content(front) instanceof MainPagerFragment);
+    }
+
+    @Test
+    public void j06SingleHomeLinkOpensTheHomeDetails() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("corezip://home/94401/4100101"));
+        link.setClassName(app(), app().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        assertEquals(SingleHomeURLHandler.class.getName(), link.getComponent().getClassName());
+        Host.launch(link);
+        Intent next = Host.nextStarted(5_000);
+        assertNotNull(next);
+        assertEquals(MainLauncherActivity.class.getName(), next.getComponent().getClassName());
+        Host.launch(next);
+        next = Host.nextStarted(5_000);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Host.launch(next);
+        Intent detail = Host.nextStarted(5_000);
+        assertNotNull(detail);
+        assertEquals(HomeDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(HomeDetailActivity.initialHomeKey, HomeDetailActivity.initialHomeKey.startsWith("4100101"));
+        assertNotNull(((ZipApplication) app()).getHome(HomeDetailActivity.initialHomeKey));
+    }
+
+    @Test
+    public void j07NewerServerVersionPromptsAnUpdate() {
+        app().getSharedPreferences("SessionTracker", Context.MODE_PRIVATE).edit()
+                .putString("website_user_id", "300777").putString("latestAppVersion", "1.0").commit();
+        MainActivity main = Host.launch(new Intent(app(), MainActivity.class));
+        Host.launch(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
+        Host.run(2_000);
+        assertTrue(sent("POST /www-ws/web-user/session-log.json?web_user_id=300777"));
+        assertEquals(main.getString(R.string.dialog_update_app_version_msg), dialog().getMessage().toString());
+
+        ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
+        Intent store = Host.nextStarted(1_000);
+        while (store != null && store.getData() == null) store = Host.nextStarted(1_000);
+        assertEquals(Uri.parse(main.getString(R.string.google_play_url)), store.getData());
+    }
+
+    @Test
+    public void j08DrawerHomeShowsTheBrandHomePage() {
+        MainActivity main = Host.launch(new Intent(app(), MainActivity.class));
+        main.findViewById(R.id.nav_for_home_layout).performClick();
+        Host.run(2_000);
+        assertTrue(content(main) instanceof BrandHomePageFragment);
+        String footer = ((TextView) main.findViewById(R.id.footer_text)).getText().toString();
+        assertTrue(footer, footer.contains(String.valueOf(Calendar.getInstance().get(Calendar.YEAR))));
+        assertTrue(footer, footer.contains(main.getString(R.string.app_name)));
+
+        main.findViewById(R.id.search).performClick();
+        Intent search = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(DynamicSearchActivity.class.getName(), search.getComponent().getClassName());
+    }
+}
