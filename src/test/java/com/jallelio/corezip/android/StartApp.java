@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start command (see README): runs the app the way its host, Robolectric ({@link HostRunner}), would. It does
- * only the host's part: the server stand-in started and the setting pointing at it. Then it launches the
+ * only the host's part: the server stand-in started and the setting pointing at it, the device on Wi-Fi. Then it launches the
  * manifest's MAIN/LAUNCHER activity, follows the activities the app itself starts, and prints what the screen in
  * front shows. Not one of the tests (its name keeps it out of `mvn test`).
  */
@@ -25,6 +25,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("server stand-in: " + StubServer.start());
+        Host.onWifi();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity front = null;

@@ -1,11 +1,16 @@
 package com.jallelio.corezip.android.jobs;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.jallelio.corezip.android.Host;
+import com.jallelio.corezip.android.R;
+import com.jallelio.corezip.android.components.common.zipedit.ZipEditText;
+import com.jallelio.corezip.android.features.register.signinup.SignInUpActivity;
+import com.jallelio.corezip.data.util.Cache;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -24,15 +29,6 @@ final class AccountJobsSupport {
     private static final AtomicInteger COUNT = new AtomicInteger();
 
     private AccountJobsSupport() {
-    }
-
-    /** The host's network: Wi-Fi, connected, as on a device at home (Robolectric's default is a slow mobile one). */
-    static void onWifi() {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-        Shadows.shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
-        Shadows.shadowOf(cm).setActiveNetworkInfo(wifi);
     }
 
     static String uniqueEmail(String prefix) {
@@ -77,6 +73,23 @@ final class AccountJobsSupport {
 
     private static String enc(String s) {
         return URLEncoder.encode(s, StandardCharsets.UTF_8);
+    }
+
+    /** Signs the seeded demo user in through the app's legacy sign-in screen; returns the app's Cache. */
+    static Cache signInDemo() {
+        SignInUpActivity activity = Host.launch(new Intent(RuntimeEnvironment.getApplication(), SignInUpActivity.class)
+                .putExtra("view_id", "DEFAULT")
+                .putExtra("extra_ga_category", R.string.category_registration_default)
+                .putExtra("extra_reason_signin", R.string.msg_signin_general)
+                .putExtra("extra_reason_signup", R.string.msg_signup_general));
+        ((ZipEditText) activity.findViewById(R.id.signin_loginid)).setText("demo@example.com");
+        ((ZipEditText) activity.findViewById(R.id.signin_password)).setText("secret1");
+        activity.findViewById(R.id.signin_signinbutton).performClick();
+        Host.run(3_000);
+        Cache cache = field(activity, "mCache");
+        assertTrue(cache.isLoggedIn());
+        Host.nextStarted(0);
+        return cache;
     }
 
     /** The value of a field the app set on a screen (e.g. its injected Cache or its data binding). */

@@ -58,7 +58,7 @@ public class AccountJobsTest {
     /** The host's network: Wi-Fi, connected (the screens refuse to send on no or a slow connection). */
     @Before
     public void onWifi() {
-        AccountJobsSupport.onWifi();
+        Host.onWifi();
     }
 
     @Test

@@ -16,21 +16,17 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.jallelio.corezip.android.Host;
 import com.jallelio.corezip.android.HostRunner;
 import com.jallelio.corezip.android.MainActivity;
 import com.jallelio.corezip.android.MainLauncherActivity;
 import com.jallelio.corezip.android.R;
-import com.jallelio.corezip.android.components.common.zipedit.ZipEditText;
 import com.jallelio.corezip.android.features.agent.myagentslist.MyAgentsListActivity;
-import com.jallelio.corezip.android.features.register.signinup.SignInUpActivity;
 import com.jallelio.corezip.android.features.zip.feedback.FeedbackActivity;
 import com.jallelio.corezip.android.features.zip.qasettings.QaSettingsActivity;
 import com.jallelio.corezip.android.features.zip.webview.WebViewActivity;
 import com.jallelio.corezip.android.util.IntentUtils;
-import com.jallelio.corezip.data.util.Cache;
 import com.jallelio.corezip.stub.StubServer;
 
 import org.junit.Before;
@@ -59,12 +55,12 @@ public class MiscJobsTest {
 
     @Before
     public void onWifi() {
-        AccountJobsSupport.onWifi();
+        Host.onWifi();
     }
 
     @Test
     public void j46FeedbackAboutTheAppIsSubmitted() {
-        signIn();
+        AccountJobsSupport.signInDemo();
         FeedbackActivity activity = Host.launch(new Intent(app(), FeedbackActivity.class));
         activity.findViewById(R.id.feedback_product).performClick();
         Host.run(200);
@@ -167,7 +163,7 @@ public class MiscJobsTest {
     public void j51MyAgentsListSendsAnAgentImpression() throws Exception {
         String before = Recorder.start(server);
         try {
-            signIn();
+            AccountJobsSupport.signInDemo();
             MyAgentsListActivity activity = Host.launch(new Intent(app(), MyAgentsListActivity.class));
             Host.run(3_000);
             String body = Recorder.body("POST /impression-tracking-app");
@@ -185,72 +181,4 @@ public class MiscJobsTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Signs the demo user in on the legacy screen. */
-    private static void signIn() {
-        SignInUpActivity activity = Host.launch(new Intent(app(), SignInUpActivity.class)
-                .putExtra("view_id", "DEFAULT")
-                .putExtra("extra_ga_category", R.string.category_registration_default)
-                .putExtra("extra_reason_signin", R.string.msg_signin_general)
-                .putExtra("extra_reason_signup", R.string.msg_signup_general));
-        ((ZipEditText) activity.findViewById(R.id.signin_loginid)).setText("demo@example.com");
-        ((ZipEditText) activity.findViewById(R.id.signin_password)).setText("secret1");
-        activity.findViewById(R.id.signin_signinbutton).performClick();
-        Host.run(3_000);
-        assertTrue(((Cache) AccountJobsSupport.field(activity, "mCache")).isLoggedIn());
-        Host.nextStarted(0);
-    }
-
-    /** A loopback hop between the app and the server stand-in that notes each request with its body. */
-    static final class Recorder {
-        static final java.util.List<String> requests = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
-        private static String hop;
-
-        /** Points the app at the hop (started once) and returns the setting it had. */
-        static synchronized String start(String target) throws java.io.IOException {
-            String before = System.getProperty(StubServer.PROPERTY);
-            if (hop == null) {
-                com.sun.net.httpserver.HttpServer h = com.sun.net.httpserver.HttpServer.create(
-                        new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
-                h.createContext("/", ex -> {
-                    byte[] in = ex.getRequestBody().readAllBytes();
-                    requests.add(ex.getRequestMethod() + " " + ex.getRequestURI() + "\n"
-                            + new String(in, java.nio.charset.StandardCharsets.UTF_8));
-                    java.net.HttpURLConnection c = (java.net.HttpURLConnection)
-                            new java.net.URL(target + ex.getRequestURI()).openConnection();
-                    c.setRequestMethod(ex.getRequestMethod());
-                    String type = ex.getRequestHeaders().getFirst("Content-Type");
-                    if (type != null) c.setRequestProperty("Content-Type", type);
-                    if (in.length > 0) {
-                        c.setDoOutput(true);
-                        c.getOutputStream().write(in);
-                    }
-                    int code = c.getResponseCode();
-                    java.io.InputStream body = code >= 400 ? c.getErrorStream() : c.getInputStream();
-                    byte[] out = body == null ? new byte[0] : body.readAllBytes();
-                    if (c.getContentType() != null) ex.getResponseHeaders().set("Content-Type", c.getContentType());
-                    ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
-                    try (java.io.OutputStream os = ex.getResponseBody()) {
-                        os.write(out);
-                    }
-                });
-                h.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
-                    Thread t = new Thread(r, "jobsF-recorder");
-                    t.setDaemon(true);
-                    return t;
-                }));
-                h.start();
-                hop = "http://127.0.0.1:" + h.getAddress().getPort();
-            }
-            System.setProperty(StubServer.PROPERTY, hop);
-            return before;
-        }
-
-        /** The body of the first noted request whose "METHOD path" starts with the prefix, or null. */
-        static String body(String prefix) {
-            synchronized (requests) {
-                for (String r : requests) if (r.startsWith(prefix)) return r.substring(r.indexOf('\n') + 1);
-            }
-            return null;
-        }
-    }
 }

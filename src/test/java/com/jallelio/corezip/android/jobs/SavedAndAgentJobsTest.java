@@ -30,7 +30,6 @@ import com.jallelio.corezip.android.util.IntentUtils;
 import com.jallelio.corezip.data.model.agent.AgentRequest;
 import com.jallelio.corezip.data.model.home.MLSHome;
 import com.jallelio.corezip.domain.features.agent.agentspotlight.AgentSpotlightDisplay;
-import com.jallelio.corezip.data.features.core.BrokerInfoManager;
 import com.jallelio.corezip.data.repository.account.AccountService;
 import com.jallelio.corezip.data.util.Cache;
 import com.jallelio.corezip.stub.StubServer;
@@ -42,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -133,7 +131,7 @@ public class SavedAndAgentJobsTest {
     @Test
     public void requestShowingSendsTheVisitRequest() throws Exception {
         MainActivity main = signedInMain();
-        Cache cache = field(main, "cache");
+        Cache cache = AccountJobsSupport.field(main, "cache");
         IntentUtils.startAgentRequestActivity(main,
                 new AgentRequest(AgentRequest.RequestType.HomeVisit, cache.getClientId(), "5001", home(), "555-0100", false),
                 new AgentSpotlightDisplay(5001, "Alvarez", "Maria", "555-0111", null, 3, 4.3, null), true);
@@ -235,13 +233,13 @@ public class SavedAndAgentJobsTest {
     static MainActivity signedInMain() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         MainActivity first = Host.launch(intent);
-        Cache cache = field(first, "cache");
+        Cache cache = AccountJobsSupport.field(first, "cache");
         if (!cache.isLoggedIn()) {
-            Retrofit retrofit = field(first, "mRetrofit");
+            Retrofit retrofit = AccountJobsSupport.field(first, "mRetrofit");
             Map<String, String> login = new HashMap<>();
             login.put("username", "demo@example.com");
             login.put("password", "secret1");
-            cache.processLoginResultNew(field(first, "mBrokerInfoManager"),
+            cache.processLoginResultNew(AccountJobsSupport.field(first, "mBrokerInfoManager"),
                     retrofit.create(AccountService.class).getLoginResponse(login).blockingGet().body(), false);
         }
         assertTrue(cache.isLoggedIn());
@@ -249,19 +247,6 @@ public class SavedAndAgentJobsTest {
         MainActivity main = Host.launch(intent);
         Host.run(1000);
         return main;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(o);
-            } catch (NoSuchFieldException ignored) {
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 
     /** A request straight to the server stand-in, to set up data; returns the status. */

@@ -41,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -163,7 +162,7 @@ public class SearchJobsTest {
         returnResult(main, layers);
         Host.run(4000);
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, googleMap(main).getMapType());
-        Map<?, ?> schools = field(field(mapFragment(main), "map"), "schoolMarkerIconMap");
+        Map<?, ?> schools = AccountJobsSupport.field(AccountJobsSupport.field(mapFragment(main), "map"), "schoolMarkerIconMap");
         StringBuilder titles = new StringBuilder();
         for (Object m : schools.keySet()) titles.append(((Marker) m).getTitle()).append('\n');
         assertTrue(schools.size() > 0);
@@ -180,7 +179,7 @@ public class SearchJobsTest {
         ((android.widget.EditText) findFirst(form, android.widget.EditText.class)).setText("Lakeside picks");
         dialog.findViewById(android.R.id.button1).performClick();
         Host.run(3000);
-        Cache cache = field(main, "cache");
+        Cache cache = AccountJobsSupport.field(main, "cache");
         URL saved = new URL(System.getProperty("corezip.server") + "/www-ws/client/" + cache.getClientId() + "/saved-search.json");
         String onServer = new String(saved.openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(onServer, onServer.contains("\"profileName\":\"Lakeside picks\""));
@@ -212,13 +211,13 @@ public class SearchJobsTest {
     private static MainActivity open(LatLng at, boolean signIn) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         MainActivity first = Host.launch(intent);
-        Cache cache = field(first, "cache");
+        Cache cache = AccountJobsSupport.field(first, "cache");
         if (signIn) {
-            Retrofit retrofit = field(first, "mRetrofit");
+            Retrofit retrofit = AccountJobsSupport.field(first, "mRetrofit");
             Map<String, String> login = new HashMap<>();
             login.put("username", "demo@example.com");
             login.put("password", "secret1");
-            cache.processLoginResultNew(field(first, "mBrokerInfoManager"),
+            cache.processLoginResultNew(AccountJobsSupport.field(first, "mBrokerInfoManager"),
                     retrofit.create(AccountService.class).getLoginResponse(login).blockingGet().body(), false);
             assertTrue(cache.isLoggedIn());
             cache.loadMetros();     // as MainLauncherActivity does before it opens MainActivity
@@ -261,7 +260,7 @@ public class SearchJobsTest {
 
     /** The homes the map page shows (its view model's items). */
     static List<UiModel> shown(MainActivity main) throws Exception {
-        MapSearchViewModel viewModel = field(mapFragment(main), "viewModel");
+        MapSearchViewModel viewModel = AccountJobsSupport.field(mapFragment(main), "viewModel");
         List<UiModel> items = viewModel.getItems().getValue();
         return items == null ? new ArrayList<>() : items;
     }
@@ -274,7 +273,7 @@ public class SearchJobsTest {
 
     static GoogleMap googleMap(MainActivity main) throws Exception {
         MapView view = mapFragment(main).getView().findViewById(R.id.map_view);
-        return field(view, "map");
+        return AccountJobsSupport.field(view, "map");
     }
 
     /** A finger tap on the map's pin for {@code at}. */
@@ -286,19 +285,6 @@ public class SearchJobsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, y, 0));
         Host.run(2000);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(o);
-            } catch (NoSuchFieldException ignored) {
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 
     static View findFirst(View view, Class<?> type) {

@@ -15,8 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -31,12 +29,10 @@ import com.jallelio.corezip.android.MainActivity;
 import com.jallelio.corezip.android.MainLauncherActivity;
 import com.jallelio.corezip.android.R;
 import com.jallelio.corezip.android.ZipApplication;
-import com.jallelio.corezip.android.components.common.zipedit.ZipEditText;
 import com.jallelio.corezip.android.features.homedetail.HomeDetailActivity;
 import com.jallelio.corezip.android.features.homepage.BrandHomePageFragment;
 import com.jallelio.corezip.android.features.pager.mainpager.MainPagerFragment;
 import com.jallelio.corezip.android.features.pager.myhomepager.SavedHomesToggleFragment;
-import com.jallelio.corezip.android.features.register.signinup.SignInUpActivity;
 import com.jallelio.corezip.android.features.search.dynamicsearch.DynamicSearchActivity;
 import com.jallelio.corezip.android.features.urlhandler.httpurl.HttpUrlHandler;
 import com.jallelio.corezip.android.features.urlhandler.singlehomeurl.SingleHomeURLHandler;
@@ -44,7 +40,6 @@ import com.jallelio.corezip.android.service.FcmListenerService;
 import com.jallelio.corezip.data.service.RegistrationIntentService;
 import com.jallelio.corezip.data.util.Cache;
 import com.jallelio.corezip.stub.StubServer;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -53,18 +48,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URL;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -75,98 +61,24 @@ import java.util.List;
 @RunWith(HostRunner.class)
 public class StartAndEntryJobsTest {
 
-    /** "METHOD path?query" of each request the app sent to the server stand-in (see {@link #record}). */
-    private static final List<String> requests = Collections.synchronizedList(new ArrayList<>());
-
     @BeforeClass
     public static void startServer() throws IOException {
-        System.setProperty(StubServer.PROPERTY, record(StubServer.start()));
+        Recorder.start(StubServer.start());
     }
 
     /** The device's network: Wi-Fi, connected (Robolectric's default is a slow mobile one the app calls offline). */
     @Before
     public void onWifi() {
-        requests.clear();
-        ConnectivityManager cm = app().getSystemService(ConnectivityManager.class);
-        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
-        shadowOf(cm).setActiveNetworkInfo(wifi);
-    }
-
-    /** A loopback hop between the app and the server stand-in that notes each request and passes it on. */
-    private static String record(String target) throws IOException {
-        HttpServer hop = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        hop.createContext("/", ex -> {
-            requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
-            HttpURLConnection c = (HttpURLConnection) new URL(target + ex.getRequestURI()).openConnection();
-            c.setRequestMethod(ex.getRequestMethod());
-            String type = ex.getRequestHeaders().getFirst("Content-Type");
-            if (type != null) c.setRequestProperty("Content-Type", type);
-            byte[] body = ex.getRequestBody().readAllBytes();
-            if (body.length > 0) {
-                c.setDoOutput(true);
-                c.getOutputStream().write(body);
-            }
-            int code = c.getResponseCode();
-            InputStream in = code >= 400 ? c.getErrorStream() : c.getInputStream();
-            byte[] out = in == null ? new byte[0] : in.readAllBytes();
-            if (c.getContentType() != null) ex.getResponseHeaders().set("Content-Type", c.getContentType());
-            ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(out);
-            }
-        });
-        hop.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "request-recorder");
-            t.setDaemon(true);
-            return t;
-        }));
-        hop.start();
-        return "http://127.0.0.1:" + hop.getAddress().getPort();
+        Recorder.requests.clear();
+        Host.onWifi();
     }
 
     private static boolean sent(String prefix) {
-        synchronized (requests) {
-            for (String r : requests) if (r.startsWith(prefix)) return true;
-        }
-        return false;
+        return Recorder.body(prefix) != null;
     }
 
     private static Context app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String name) {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                java.lang.reflect.Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name);
-    }
-
-    /** Signs the seeded user in through the app's sign-in screen; returns the app's Cache. */
-    private static Cache signIn() {
-        SignInUpActivity activity = Host.launch(new Intent(app(), SignInUpActivity.class)
-                .putExtra("view_id", "DEFAULT")
-                .putExtra("extra_ga_category", R.string.category_registration_default)
-                .putExtra("extra_reason_signin", R.string.msg_signin_general)
-                .putExtra("extra_reason_signup", R.string.msg_signup_general));
-        ((ZipEditText) activity.findViewById(R.id.signin_loginid)).setText("demo@example.com");
-        ((ZipEditText) activity.findViewById(R.id.signin_password)).setText("secret1");
-        activity.findViewById(R.id.signin_signinbutton).performClick();
-        Host.run(3_000);
-        Cache cache = field(activity, "mCache");
-        assertTrue(cache.isLoggedIn());
-        return cache;
     }
 
     /** Follows the activities the app starts from {@code first}; returns the last one launched. */
@@ -205,7 +117,7 @@ public class StartAndEntryJobsTest {
 
     @Test
     public void j02MessagePushIsPostedAndOpensItsDialog() {
-        signIn();
+        AccountJobsSupport.signInDemo();
         FcmListenerService service = Robolectric.buildService(FcmListenerService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("message", "{\"alert\":\"Open house on Sunday\",\"title\":\"News\","
@@ -226,7 +138,7 @@ public class StartAndEntryJobsTest {
 
     @Test
     public void j03FcmTokenIsStoredAndRegisteredForTheClient() {
-        signIn();
+        AccountJobsSupport.signInDemo();
         Intent started;
         do {
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -245,7 +157,7 @@ public class StartAndEntryJobsTest {
 
     @Test
     public void j04SavedHomesShortcutOpensSavedHomes() {
-        signIn();
+        AccountJobsSupport.signInDemo();
         MainActivity main = Host.launch(new Intent(app(), MainActivity.class));
         List<ShortcutInfo> shortcuts = main.getSystemService(ShortcutManager.class).getDynamicShortcuts();
         ShortcutInfo savedHomes = null;
@@ -272,7 +184,7 @@ public class StartAndEntryJobsTest {
 
         Activity front = follow(next);
         assertTrue(front instanceof MainActivity);
-        Cache cache = field(front, "cache");
+        Cache cache = AccountJobsSupport.field(front, "cache");
         assertEquals("94401", cache.getFilter().getLocation());
         assertEquals("SFO", cache.getCurrentMetro());
         assertTrue(content(front) instanceof MainPagerFragment);
