@@ -77,19 +77,29 @@ final class AccountJobsSupport {
 
     /** Signs the seeded demo user in through the app's legacy sign-in screen; returns the app's Cache. */
     static Cache signInDemo() {
-        SignInUpActivity activity = Host.launch(new Intent(RuntimeEnvironment.getApplication(), SignInUpActivity.class)
-                .putExtra("view_id", "DEFAULT")
-                .putExtra("extra_ga_category", R.string.category_registration_default)
-                .putExtra("extra_reason_signin", R.string.msg_signin_general)
-                .putExtra("extra_reason_signup", R.string.msg_signup_general));
-        ((ZipEditText) activity.findViewById(R.id.signin_loginid)).setText("demo@example.com");
-        ((ZipEditText) activity.findViewById(R.id.signin_password)).setText("secret1");
+        return signIn("demo@example.com", "secret1");
+    }
+
+    /** Signs in through the app's legacy sign-in screen; returns the app's Cache. */
+    static Cache signIn(String login, String password) {
+        SignInUpActivity activity = Host.launch(signInUpIntent());
+        ((ZipEditText) activity.findViewById(R.id.signin_loginid)).setText(login);
+        ((ZipEditText) activity.findViewById(R.id.signin_password)).setText(password);
         activity.findViewById(R.id.signin_signinbutton).performClick();
         Host.run(3_000);
         Cache cache = field(activity, "mCache");
         assertTrue(cache.isLoggedIn());
         Host.nextStarted(0);
         return cache;
+    }
+
+    /** The intent the app starts its legacy sign-in screen with. */
+    static Intent signInUpIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), SignInUpActivity.class)
+                .putExtra("view_id", "DEFAULT")
+                .putExtra("extra_ga_category", R.string.category_registration_default)
+                .putExtra("extra_reason_signin", R.string.msg_signin_general)
+                .putExtra("extra_reason_signup", R.string.msg_signup_general);
     }
 
     /** The value of a field the app set on a screen (e.g. its injected Cache or its data binding). */

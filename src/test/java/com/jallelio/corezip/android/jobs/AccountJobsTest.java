@@ -92,7 +92,7 @@ public class AccountJobsTest {
 
     @Test
     public void j41LegacySignInWithEmailLogsTheUserIn() {
-        SignInUpActivity activity = Host.launch(signInUpIntent());
+        SignInUpActivity activity = Host.launch(AccountJobsSupport.signInUpIntent());
         type(activity, R.id.signin_loginid, "demo@example.com");
         type(activity, R.id.signin_password, "secret1");
         activity.findViewById(R.id.signin_signinbutton).performClick();
@@ -119,7 +119,7 @@ public class AccountJobsTest {
 
     @Test
     public void j43PickAMetroFromTheSignUpForm() {
-        SignInUpActivity signUp = Host.launch(signInUpIntent());
+        SignInUpActivity signUp = Host.launch(AccountJobsSupport.signInUpIntent());
         signUp.findViewById(R.id.text_sign_up).performClick();
         signUp.findViewById(R.id.register_metrobutton).performClick();
         Intent request = shadowOf(signUp).getNextStartedActivityForResult().intent;
@@ -191,7 +191,7 @@ public class AccountJobsTest {
 
     @Test
     public void legacySignInWithAWrongPasswordStaysAndShowsTheFailure() {
-        SignInUpActivity activity = Host.launch(signInUpIntent());
+        SignInUpActivity activity = Host.launch(AccountJobsSupport.signInUpIntent());
         type(activity, R.id.signin_loginid, "demo@example.com");
         type(activity, R.id.signin_password, "not-it");
         activity.findViewById(R.id.signin_signinbutton).performClick();
@@ -248,14 +248,6 @@ public class AccountJobsTest {
     }
 
     /** The intent IntentUtils.startSignInUpActivity builds for the default (legacy) treatment. */
-    private static Intent signInUpIntent() {
-        return new Intent(app(), SignInUpActivity.class)
-                .putExtra("view_id", "DEFAULT")
-                .putExtra("extra_ga_category", R.string.category_registration_default)
-                .putExtra("extra_reason_signin", R.string.msg_signin_general)
-                .putExtra("extra_reason_signup", R.string.msg_signup_general);
-    }
-
     static String dump(View v) {
         StringBuilder sb = new StringBuilder();
         if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
@@ -280,13 +272,7 @@ public class AccountJobsTest {
 
     /** Signs in on the legacy screen, then opens account settings as the drawer does. */
     private static MyAccountActivity openAccountSettings(String email, String password) {
-        SignInUpActivity signIn = Host.launch(signInUpIntent());
-        type(signIn, R.id.signin_loginid, email);
-        type(signIn, R.id.signin_password, password);
-        signIn.findViewById(R.id.signin_signinbutton).performClick();
-        Host.run(3_000);
-        assertTrue(((Cache) AccountJobsSupport.field(signIn, "mCache")).isLoggedIn());
-        Host.nextStarted(0);
+        AccountJobsSupport.signIn(email, password);
         MyAccountActivity activity = Host.launch(new Intent(app(), MyAccountActivity.class));
         Host.run(300);
         return activity;
