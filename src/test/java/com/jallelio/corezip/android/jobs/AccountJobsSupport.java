@@ -8,9 +8,12 @@ import com.jallelio.corezip.android.Host;
 import com.jallelio.corezip.android.R;
 import com.jallelio.corezip.android.components.common.zipedit.ZipEditText;
 import com.jallelio.corezip.android.features.register.signinup.SignInUpActivity;
+import com.jallelio.corezip.data.repository.account.AccountService;
 import com.jallelio.corezip.data.util.Cache;
 
 import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.Retrofit;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -21,6 +24,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Test helpers of the job tests: the server stand-in as a client sees it, and the screens' injected fields. */
@@ -91,6 +96,16 @@ final class AccountJobsSupport {
         assertTrue(cache.isLoggedIn());
         Host.nextStarted(0);
         return cache;
+    }
+
+    /** Logs the demo user in through the screen's own login service and the app's Cache, as a restored session does. */
+    static void logInDemo(Object screen, Cache cache) {
+        Retrofit retrofit = field(screen, "mRetrofit");
+        Map<String, String> login = new HashMap<>();
+        login.put("username", "demo@example.com");
+        login.put("password", "secret1");
+        cache.processLoginResultNew(field(screen, "mBrokerInfoManager"),
+                retrofit.create(AccountService.class).getLoginResponse(login).blockingGet().body(), false);
     }
 
     /** The intent the app starts its legacy sign-in screen with. */

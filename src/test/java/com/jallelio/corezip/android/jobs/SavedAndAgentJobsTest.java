@@ -30,7 +30,6 @@ import com.jallelio.corezip.android.util.IntentUtils;
 import com.jallelio.corezip.data.model.agent.AgentRequest;
 import com.jallelio.corezip.data.model.home.MLSHome;
 import com.jallelio.corezip.domain.features.agent.agentspotlight.AgentSpotlightDisplay;
-import com.jallelio.corezip.data.repository.account.AccountService;
 import com.jallelio.corezip.data.util.Cache;
 import com.jallelio.corezip.stub.StubServer;
 
@@ -44,10 +43,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
-
-import retrofit2.Retrofit;
 
 /** Jobs J29-J39 (saved homes, hidden homes, saved searches, agents), each driven from where the app starts it. */
 @RunWith(HostRunner.class)
@@ -235,12 +230,7 @@ public class SavedAndAgentJobsTest {
         MainActivity first = Host.launch(intent);
         Cache cache = AccountJobsSupport.field(first, "cache");
         if (!cache.isLoggedIn()) {
-            Retrofit retrofit = AccountJobsSupport.field(first, "mRetrofit");
-            Map<String, String> login = new HashMap<>();
-            login.put("username", "demo@example.com");
-            login.put("password", "secret1");
-            cache.processLoginResultNew(AccountJobsSupport.field(first, "mBrokerInfoManager"),
-                    retrofit.create(AccountService.class).getLoginResponse(login).blockingGet().body(), false);
+            AccountJobsSupport.logInDemo(first, cache);
         }
         assertTrue(cache.isLoggedIn());
         cache.setZoomLevel(12); // as after a search on the map (the saved lists show homes from zoom 8 on)

@@ -30,7 +30,6 @@ import com.jallelio.corezip.android.features.mapsearch.MapFragment;
 import com.jallelio.corezip.android.features.mapsearch.MapSearchViewModel;
 import com.jallelio.corezip.android.features.mapsearch.UiModel;
 import com.jallelio.corezip.android.features.pager.mainpager.MainPagerFragment;
-import com.jallelio.corezip.data.repository.account.AccountService;
 import com.jallelio.corezip.data.util.Cache;
 import com.jallelio.corezip.stub.StubServer;
 
@@ -44,11 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import retrofit2.Retrofit;
 
 /** Jobs J09-J16 (finding homes: map, popups, list and sort, open houses, text search, filter, layers, save a search). */
 @RunWith(HostRunner.class)
@@ -213,12 +209,7 @@ public class SearchJobsTest {
         MainActivity first = Host.launch(intent);
         Cache cache = AccountJobsSupport.field(first, "cache");
         if (signIn) {
-            Retrofit retrofit = AccountJobsSupport.field(first, "mRetrofit");
-            Map<String, String> login = new HashMap<>();
-            login.put("username", "demo@example.com");
-            login.put("password", "secret1");
-            cache.processLoginResultNew(AccountJobsSupport.field(first, "mBrokerInfoManager"),
-                    retrofit.create(AccountService.class).getLoginResponse(login).blockingGet().body(), false);
+            AccountJobsSupport.logInDemo(first, cache);
             assertTrue(cache.isLoggedIn());
             cache.loadMetros();     // as MainLauncherActivity does before it opens MainActivity
         }
