@@ -138,13 +138,16 @@ public class SearchJobsTest {
         shadowOf(main).clickMenuItem(R.id.filter_action);
         Activity filter = Host.launch(shadowOf(main).peekNextStartedActivityForResult().intent);
         ((ViewGroup) ((ViewGroup) filter.findViewById(R.id.radiobox_bed)).getChildAt(0)).getChildAt(5).performClick();   // "5+"
+        android.widget.Spinner minPrice = (android.widget.Spinner) ((ViewGroup) filter.findViewById(R.id.range_price)).getChildAt(0);
+        for (int i = 0; i < minPrice.getCount(); i++) if ("2000000".equals(minPrice.getItemAtPosition(i))) minPrice.setSelection(i);
         filter.findViewById(R.id.button_search).performClick();
         returnResult(main, filter);
         Host.run(4000);
         List<UiModel> shown = shown(main);
         assertTrue(shown.size() >= 1);
-        for (UiModel home : shown) assertTrue(home.getHome().getAddress(), Integer.parseInt(home.getHome().getBdr()) >= 5);
-        assertTrue(count(main), count(main).endsWith(": " + shown.size() + " homes"));
+        for (UiModel home : shown) assertTrue(home.getHome().getAddress(), Integer.parseInt(home.getHome().getBdr()) >= 5
+                && Long.parseLong(home.getHome().getPrice().replaceAll("[^0-9]", "")) >= 2_000_000);
+        assertTrue(count(main), count(main).matches("(?s).*: " + shown.size() + " homes?"));
     }
 
     @Test
