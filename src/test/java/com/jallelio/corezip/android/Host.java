@@ -1,7 +1,9 @@
 package com.jallelio.corezip.android;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -27,6 +29,15 @@ public final class Host {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
         shadowOf(cm).setActiveNetworkInfo(wifi);
+    }
+
+    /** Grants the manifest's normal permissions, as a device does at install (the location ones wait for the user). */
+    public static void grantInstallPermissions() throws PackageManager.NameNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String permission : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions) {
+            if (!permission.contains("LOCATION")) shadowOf(app).grantPermissions(permission);
+        }
     }
 
     /** Lets the main looper and the app's background threads (server calls, Room) run for about {@code millis}. */

@@ -17,9 +17,11 @@ import org.robolectric.internal.bytecode.Sandbox;
 import java.lang.reflect.Method;
 
 /**
- * The host the app runs on here: Robolectric, with the two parts of a device it leaves out by default. It
+ * The host the app runs on here: Robolectric, with the parts of a device it leaves out by default. It
  * installs the manifest's content providers before the application's onCreate, as Android does (androidx.startup's
- * provider starts WorkManager, which Split needs), and the device's Play services are reported present.
+ * provider starts WorkManager, which Split needs), the device's Play services are reported present, the manifest's
+ * normal permissions are granted as at install, and Retrofit sees the device's VM ("Dalvik"), so it hands enqueue
+ * callbacks to the main thread.
  */
 public class HostRunner extends RobolectricTestRunner {
 
@@ -53,6 +55,15 @@ public class HostRunner extends RobolectricTestRunner {
             throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        // Retrofit picks its platform by the VM's name as it loads: on a device's, it calls back on the main thread
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, sandbox.getRobolectricClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        sandbox.bootstrappedClass(Host.class).getMethod("grantInstallPermissions").invoke(null);
     }
 }

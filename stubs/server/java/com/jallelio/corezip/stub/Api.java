@@ -15,7 +15,13 @@ import com.jallelio.corezip.stub.StubServer.Route;
 
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -41,7 +47,8 @@ final class Api {
 
     /** Login status values the app judges: 100 = logged in / registered; others are failures. */
     static final int OK = 100, BAD_LOGIN = 101, ALREADY_REGISTERED = 102, UNKNOWN_CUSTOMER = 103;
-    static final String IMAGE_HOST = "https://images.listing-media.example";
+    /** This server's own address, where its answers point for photos (set once it listens). */
+    String base = "";
 
     final Store s;
     final List<Route> routes = new ArrayList<>();
@@ -118,6 +125,9 @@ final class Api {
         post("/impression-tracking-app/?", this::analytics);
         get("/maps/api/directions/json", this::directions);
         get("/v3/businesses/search", this::yelpSearch);
+        // ---- photos: a placeholder image for each listing photo, agent photo and logo the answers name
+        get("/agents/[^/]+\\.jpg", r -> StubServer.png("/stub-agent.png"));
+        get("/(photos|logos)/.+\\.(jpg|png)", r -> StubServer.png("/stub-photo.png"));
     }
 
     private void get(String re, StubServer.Handler h) { routes.add(new Route("GET", re, h)); }
@@ -176,7 +186,7 @@ final class Api {
                 "metroFullName", str(metro, "longName"), "agentId", str(a, "agentId"),
                 "agentFirstName", str(a, "firstName"), "agentLastName", str(a, "lastName"),
                 "agentFullName", str(a, "firstName") + " " + str(a, "lastName"), "agentTitle", str(a, "title"),
-                "agentPhone", str(a, "phone"), "agentEmail", str(a, "email"), "agentPhotoUrl", str(a, "photo"),
+                "agentPhone", str(a, "phone"), "agentEmail", str(a, "email"), "agentPhotoUrl", base + str(a, "photo"),
                 "agentProfile", a.getAsJsonArray("bio").get(0).getAsJsonObject().get("content").getAsString(),
                 "agentRating", Store.rating(a), "agentNumReviews", String.valueOf(a.getAsJsonArray("reviews").size()),
                 "isAgentOptedIn", true, "companyName", str(company, "name"), "companyId", str(acc, "companyId"),
@@ -313,7 +323,7 @@ final class Api {
         if (agent != null) {
             out.addProperty("refAgentId", str(agent, "agentId"));
             out.addProperty("refAgentName", str(agent, "firstName") + " " + str(agent, "lastName"));
-            out.addProperty("refAgentCoverPhotoURL", str(agent, "coverPhoto"));
+            out.addProperty("refAgentCoverPhotoURL", base + str(agent, "coverPhoto"));
         }
         JsonObject company = s.company(r.p("refCompanyId") != null ? r.p("refCompanyId") : str(agent, "companyId"));
         if (company != null) {
@@ -335,7 +345,7 @@ final class Api {
         for (JsonElement e : a.getAsJsonArray("reviews")) testimonials.add(e.getAsJsonObject().get("text"));
         return json(obj("firstName", str(a, "firstName"), "lastName", str(a, "lastName"),
                 "fullName", str(a, "firstName") + " " + str(a, "lastName"), "title", str(a, "title"),
-                "coverPhotoURL", str(a, "coverPhoto"), "photoURL", str(a, "photo"), "agentLogin", str(a, "email"),
+                "coverPhotoURL", base + str(a, "coverPhoto"), "photoURL", base + str(a, "photo"), "agentLogin", str(a, "email"),
                 "phoneNumber", str(a, "phone"), "email", str(a, "email"), "companyId", str(a, "companyId"),
                 "companyName", str(company, "brokerName"), "companyName2", str(company, "name"), "isOptedIn", true,
                 "profile", a.getAsJsonArray("bio").get(0).getAsJsonObject().get("content").getAsString(),
@@ -354,7 +364,7 @@ final class Api {
             JsonObject rv = e.getAsJsonObject();
             if (!LocalDate.parse(str(rv, "date")).isBefore(LocalDate.now().minusMonths(3))) { recent += num(rv, "rating"); n++; }
         }
-        return json(obj("firstName", str(a, "firstName"), "lastName", str(a, "lastName"), "photoUrl", str(a, "photo"),
+        return json(obj("firstName", str(a, "firstName"), "lastName", str(a, "lastName"), "photoUrl", base + str(a, "photo"),
                 "fullName", str(a, "firstName") + " " + str(a, "lastName"), "email", str(a, "email"), "title", str(a, "title"),
                 "phoneNumber", str(a, "phone"), "numReviews", String.valueOf(reviews.size()),
                 "past3monthsRating", n == 0 ? "" : String.valueOf(Math.round(recent / n * 10) / 10.0),
@@ -376,7 +386,7 @@ final class Api {
     Reply broker(JsonObject c) {
         if (c == null) return notFound("company");
         return json(obj("companyId", str(c, "companyId"), "brokerName", str(c, "brokerName"), "name", str(c, "name"),
-                "tollFreeNumber", str(c, "tollFreeNumber"), "logoUrl", IMAGE_HOST, "logoImgURL", str(c, "logoUrl"),
+                "tollFreeNumber", str(c, "tollFreeNumber"), "logoUrl", base, "logoImgURL", str(c, "logoUrl"),
                 "heroImgUrl", str(c, "heroImgUrl"), "address", c.get("address"),
                 "theme", obj("agentProfileLogo", obj("uri", str(c, "logoUrl")))));
     }
@@ -413,7 +423,7 @@ final class Api {
 
     JsonObject widget(JsonObject a) {
         return obj("personnelId", Integer.parseInt(str(a, "agentId")), "firstName", str(a, "firstName"), "lastName", str(a, "lastName"),
-                "contactPhone", str(a, "phone"), "photo", str(a, "photo"), "numberOfReviews", a.getAsJsonArray("reviews").size(),
+                "contactPhone", str(a, "phone"), "photo", base + str(a, "photo"), "numberOfReviews", a.getAsJsonArray("reviews").size(),
                 "rating", Store.rating(a), "formattedAgentLicenses", a.get("licenses"));
     }
 
@@ -431,7 +441,7 @@ final class Api {
             "fullBaths", "partialBaths", "homeSqFeet", "lotSqFeet", "yearBuilt", "listingPrice", "soldPrice", "latitude", "longitude",
             "daysOnMarket", "imageLocation", "numImages", "metro", "companyId", "addressId", "isActive", "isPendingSale",
             "isForeclosure", "isShortSale", "isPriceReduced", "isOpenHome", "isNewConstruction", "listingOffice", "comments",
-            "hoaDue", "listingStatus", "customerHomeId", "createdDate"};
+            "hoaDue", "listingStatus", "customerHomeId", "createdDate", "openHomeBeginEnd", "openHomeDate"};
 
     /** One home as the values of COLUMNS (the row format of the app's homes deserializers). */
     JsonArray row(JsonObject l, JsonObject saved) {
@@ -444,7 +454,7 @@ final class Api {
     /** MLSHome / Home fields (by their Java field names) of a listing, in COLUMNS order. */
     JsonObject mlsHome(JsonObject l, JsonObject saved) {
         String status = str(l, "status");
-        String photo = l.getAsJsonArray("photos").size() == 0 ? "" : IMAGE_HOST + l.getAsJsonArray("photos").get(0).getAsJsonObject().get("url").getAsString();
+        String photo = l.getAsJsonArray("photos").size() == 0 ? "" : base + l.getAsJsonArray("photos").get(0).getAsJsonObject().get("url").getAsString();
         return obj("mlsNumber", str(l, "listingNum"), "mlsSource", str(l, "source"), "address", str(l, "address"),
                 "city", str(l, "city"), "state", str(l, "state"), "zip", str(l, "zipcode"), "propertyType", str(l, "propertyTypeDisplay"),
                 "beds", str(l, "numBeds"), "bath", String.valueOf(Store.baths(l)).replace(".0", ""),
@@ -460,7 +470,23 @@ final class Api {
                 "listingOffice", str(l, "listingOffice"), "comments", str(l, "description"),
                 "hoaDue", money(num(l, "monthlyHoaDue")), "listingStatus", status.charAt(0) + status.substring(1).toLowerCase(Locale.US),
                 "customerHomeId", saved == null ? "" : str(saved, "customerHomeId"),
-                "createdDate", saved == null ? "" : str(saved, "createdDate"));
+                "createdDate", saved == null ? "" : str(saved, "createdDate"),
+                "openHomeBeginEnd", openHouse(l, true), "openHomeDate", openHouse(l, false));
+    }
+
+    /**
+     * The next open house of a home whose seed names one ("SUNDAY 13:00-16:00", local time of its state): its
+     * begin and end in epoch milliseconds, or its label ("Sun 12/20 1:00 PM-4:00 PM"); null for other homes.
+     */
+    static JsonArray openHouse(JsonObject l, boolean times) {
+        if (!l.has("openHouse")) return null;
+        String[] p = str(l, "openHouse").split("[ -]");
+        ZoneId zone = ZoneId.of("TX".equals(str(l, "state")) ? "America/Chicago" : "America/Los_Angeles");
+        LocalDate day = LocalDate.now(zone).with(TemporalAdjusters.next(DayOfWeek.valueOf(p[0])));
+        ZonedDateTime begin = day.atTime(LocalTime.parse(p[1])).atZone(zone), end = day.atTime(LocalTime.parse(p[2])).atZone(zone);
+        if (!times) return jarr(new JsonPrimitive(begin.format(DateTimeFormatter.ofPattern("EEE M/d h:mm a", Locale.US))
+                + "-" + end.format(DateTimeFormatter.ofPattern("h:mm a", Locale.US))));
+        return jarr(new JsonPrimitive(String.valueOf(begin.toInstant().toEpochMilli())), new JsonPrimitive(String.valueOf(end.toInstant().toEpochMilli())));
     }
 
     /** "homes": header row of column names, then one row per home. */
@@ -539,7 +565,7 @@ final class Api {
         String size = "?w=" + (int) parse(r.p("imageWidth"), 640) + "&h=" + (int) parse(r.p("imageHeight"), 480);
         JsonArray out = new JsonArray();
         for (JsonElement p : l.getAsJsonArray("photos"))
-            out.add(obj("url", IMAGE_HOST + str(p.getAsJsonObject(), "url") + size, "caption", str(p.getAsJsonObject(), "caption")));
+            out.add(obj("url", base + str(p.getAsJsonObject(), "url") + size, "caption", str(p.getAsJsonObject(), "caption")));
         return json(out);
     }
 
@@ -822,7 +848,7 @@ final class Api {
         int fresh = 0;
         for (JsonObject l : homes) if (str(l, "listingDate").compareTo(str(ss, "createdOn")) >= 0) fresh++;
         String image = homes.isEmpty() || homes.get(0).getAsJsonArray("photos").size() == 0 ? ""
-                : IMAGE_HOST + homes.get(0).getAsJsonArray("photos").get(0).getAsJsonObject().get("url").getAsString();
+                : base + homes.get(0).getAsJsonArray("photos").get(0).getAsJsonObject().get("url").getAsString();
         JsonObject o = obj("homeSearchId", str(ss, "homeSearchId"), "profileName", str(ss, "profileName"), "createDate", str(ss, "createDate"),
                 "companyId", str(ss, "companyId"), "metro", str(crit, "metro"), "imageUrl", image,
                 "minBeds", (int) parse(str(crit, "minBeds"), 0), "minBaths", (int) parse(str(crit, "minBaths"), 0),

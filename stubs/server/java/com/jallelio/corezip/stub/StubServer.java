@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (not the real server), for the tests and the start command: a small
  * HTTP server on the loopback interface that answers the endpoints the app calls (main API under
  * /www-ws/..., the microservices at /..., and the paths of the absolute schools, walk score,
- * directions and Yelp URLs) from its own in-memory store (Store, seeded from stub-server-seed.json).
+ * directions and Yelp URLs) from its own in-memory store (Store, seeded from stub-server-seed.json), and
+ * the listing photos, agent photos and logos its answers name, at its own address, as placeholder images.
  * start() runs it once per JVM on a free port and points the app at it through the system property
  * "corezip.server".
  */
@@ -71,6 +72,7 @@ public final class StubServer {
             starter.start();
             starter.join();
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+            api.base = baseUrl;
         } catch (IOException | InterruptedException e) {
             throw new IllegalStateException("stub server did not start", e);
         }
@@ -95,6 +97,7 @@ public final class StubServer {
     static final class Reply {
         final int code;
         final String body, type;
+        byte[] raw;
 
         Reply(int code, String body, String type) { this.code = code; this.body = body; this.type = type; }
     }
@@ -108,6 +111,17 @@ public final class StubServer {
     static Reply text(int code, String s) { return new Reply(code, s, "text/plain; charset=utf-8"); }
 
     static Reply noContent() { return new Reply(204, null, null); }
+
+    /** A placeholder image from the class path (one solid shape on a plain ground). */
+    static Reply png(String resource) {
+        try (InputStream in = StubServer.class.getResourceAsStream(resource)) {
+            Reply r = new Reply(200, null, "image/png");
+            r.raw = readAll(in);
+            return r;
+        } catch (IOException e) {
+            throw new IllegalStateException(resource, e);
+        }
+    }
 
     interface Handler {
         Reply handle(Req r);
@@ -151,7 +165,7 @@ public final class StubServer {
             System.err.println("stub server: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " failed: " + e);
             reply = text(400, "Bad request: " + e);
         }
-        byte[] bytes = reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.raw != null ? reply.raw : reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
         if (reply.type != null) ex.getResponseHeaders().set("Content-Type", reply.type);
         ex.sendResponseHeaders(reply.code, reply.code == 204 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {

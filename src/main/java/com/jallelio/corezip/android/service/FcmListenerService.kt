@@ -105,10 +105,9 @@ class FcmListenerService : FirebaseMessagingService() {
         val intent = createNotificationIntent(context)
         intent.putExtra("homeSearchId", pushNotification.extras?.ssid)
         intent.putExtra("currentMetro", pushNotification.extras?.metro)
-        // Every kind uses request code 0 and the same activity, so all notifications share one
-        // PendingIntent. FLAG_UPDATE_CURRENT overwrites its extras, so tapping any posted
-        // notification delivers the latest payload's extras.
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent,
+        // Each kind's request code is its notification id, so each posted notification keeps its
+        // own PendingIntent. FLAG_UPDATE_CURRENT gives a later alert of the same kind its extras.
+        val pendingIntent = PendingIntent.getActivity(context, 1, intent,
             PendingIntent.FLAG_UPDATE_CURRENT)
 
         // Create the side-by-side NotificationCompat.Builder objets
@@ -132,7 +131,7 @@ class FcmListenerService : FirebaseMessagingService() {
         val intent = createNotificationIntent(context)
         intent.putExtra("agentRecHomeId", pushNotification.extras?.rhid)
         intent.putExtra("agentRecHomeMetro", pushNotification.extras?.metro)
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent,
+        val pendingIntent = PendingIntent.getActivity(context, 2, intent,
             PendingIntent.FLAG_UPDATE_CURRENT)
 
         // Create the side-by-side NotificationCompat.Builder objets
@@ -155,7 +154,7 @@ class FcmListenerService : FirebaseMessagingService() {
         intent.putExtra("agentRecSearchId", pushNotification.extras?.rsid)
         // Uses the same metro extra key as the home recommendation.
         intent.putExtra("agentRecHomeMetro", pushNotification.extras?.metro)
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent,
+        val pendingIntent = PendingIntent.getActivity(context, 3, intent,
             PendingIntent.FLAG_UPDATE_CURRENT)
 
         // Create the side-by-side NotificationCompat.Builder objets
@@ -182,7 +181,7 @@ class FcmListenerService : FirebaseMessagingService() {
         intent.putExtra("notification_message", pushNotification.alert)
         intent.putExtra("notification_title", pushNotification.title)
 
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent,
+        val pendingIntent = PendingIntent.getActivity(context, 4, intent,
             PendingIntent.FLAG_UPDATE_CURRENT)
 
         // Create the side-by-side NotificationCompat.Builder objets
@@ -243,8 +242,8 @@ class FcmListenerService : FirebaseMessagingService() {
 
         // Set up an intent so that tapping the notification will return to this app
         return Intent(context, MainLauncherActivity::class.java).apply {
-            // Together these flags reuse a MainLauncherActivity already on top of the stack,
-            // delivering the extras through onNewIntent instead of starting another copy.
+            // The launcher keeps no history (manifest noHistory), so a tap starts a fresh
+            // MainLauncherActivity that routes these extras.
             flags = (Intent.FLAG_ACTIVITY_CLEAR_TOP
                 or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         }

@@ -127,6 +127,20 @@ public class MiscJobsTest {
     }
 
     @Test
+    public void j48DrawerShareToFacebookOpensFacebooksShareScreen() {
+        MainActivity main = Host.launch(new Intent(app(), MainActivity.class));
+        Host.run(500);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drop what the start-up opened
+        }
+        main.findViewById(R.id.nav_share_layout).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 2, 2);
+        Intent facebook = shadowOf(main).getNextStartedActivity();
+        assertNotNull(facebook);
+        assertEquals("com.facebook.FacebookActivity", facebook.getComponent().getClassName());
+    }
+
+    @Test
     public void j49QaSavedSearchNotificationReopensTheApp() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         IntentUtils.startQaSettingsActivity(caller);

@@ -11,13 +11,17 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.net.Uri;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -50,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -81,14 +86,26 @@ public class StartAndEntryJobsTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Follows the activities the app starts from {@code first}; returns the last one launched. */
-    private static Activity follow(Intent first) {
+    /** The activities {@link #follow} launched, oldest first. */
+    private final List<Activity> launched = new ArrayList<>();
+
+    /**
+     * Follows the activities the app starts from {@code first}, as a device does: an activity that the manifest
+     * keeps no history of is finished once another covers it. Returns the last one launched.
+     */
+    private Activity follow(Intent first) {
         Activity front = null;
         for (Intent next = first; next != null; next = Host.nextStarted(5_000)) {
-            front = Host.launch(next);
+            if (front != null && (front.getIntent().resolveActivityInfo(app().getPackageManager(), 0).flags
+                    & ActivityInfo.FLAG_NO_HISTORY) != 0) front.finish();
+            launched.add(front = Host.launch(next));
         }
         Host.run(500);
         return front;
+    }
+
+    private static RemoteMessage push(String message) {
+        return new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("message", message).build();
     }
 
     private static Fragment content(Activity activity) {
@@ -113,16 +130,21 @@ public class StartAndEntryJobsTest {
                 .getString("website_user_id", "").isEmpty());
         assertTrue(front instanceof MainActivity);
         assertTrue(content(front) instanceof MainPagerFragment);
+
+        // Back from the map leaves the app (the drawer shut at once: this host draws no frames to end its slide)
+        ((DrawerLayout) front.findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START, false);
+        front.onBackPressed();
+        for (Activity left : launched) assertTrue(left + " stays", left.isFinishing());
     }
 
     @Test
-    public void j02MessagePushIsPostedAndOpensItsDialog() {
+    public void j02MessagePushTappedWhileTheAppRunsOpensItsOwnDialog() throws PendingIntent.CanceledException {
         AccountJobsSupport.signInDemo();
+        follow(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
         FcmListenerService service = Robolectric.buildService(FcmListenerService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("message", "{\"alert\":\"Open house on Sunday\",\"title\":\"News\","
-                        + "\"url\":\"https://www.corezip.example/news\",\"buttonTitle\":\"Read\"}")
-                .build());
+        service.onMessageReceived(push("{\"alert\":\"Open house on Sunday\",\"title\":\"News\","
+                + "\"url\":\"https://www.corezip.example/news\",\"buttonTitle\":\"Read\"}"));
+        service.onMessageReceived(push("{\"alert\":\"A home for you\",\"extras\":{\"rhid\":\"4100102\",\"metro\":\"SFO\"}}"));
 
         NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification posted = shadowOf(manager).getNotification(4);
@@ -130,7 +152,8 @@ public class StartAndEntryJobsTest {
         assertEquals("News", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Open house on Sunday", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
-        Activity front = follow(shadowOf(posted.contentIntent).getSavedIntent());
+        posted.contentIntent.send();
+        Activity front = follow(Host.nextStarted(1_000));
         assertTrue(front instanceof MainActivity);
         assertEquals("News", dialog().getTitle().toString());
         assertEquals("Open house on Sunday", dialog().getMessage().toString());
