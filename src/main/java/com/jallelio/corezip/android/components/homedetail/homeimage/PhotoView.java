@@ -181,8 +181,7 @@ public class PhotoView extends RelativeLayout {
         Typeface iconFont = Typeface.createFromAsset(context.getAssets(), "fonts/zip-icons.ttf");
 
         mTitleStrip.setTextSize(textSize);
-        // The badge size is fixed from this sample text and never recomputed; later titles are
-        // centred in that box.
+        // The first size comes from this sample text; updateTitleStrip resizes the badge to each title.
         mTitleStrip.calculateBounds("XX / XX");
 
         int height = mTitleStrip.getCalculatedHeight();
@@ -236,6 +235,8 @@ public class PhotoView extends RelativeLayout {
         CharSequence title = (adapter==null ? null : adapter.getPageTitle(index));
         String s = (title==null ? "" : title.toString());
         mTitleStrip.setText(s);
+        mTitleStrip.calculateBounds(s.isEmpty() ? "XX / XX" : s);
+        mTitleStrip.getLayoutParams().width = mTitleStrip.getCalculatedWidth();
         mTitleStrip.invalidate();
 
         if (mVirtualTour != null) {
