@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -16,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 import com.jallelio.corezip.android.Host;
 import com.jallelio.corezip.android.HostRunner;
 import com.jallelio.corezip.android.MainActivity;
@@ -23,7 +29,7 @@ import com.jallelio.corezip.android.R;
 import com.jallelio.corezip.android.components.common.zipedit.ZipEditText;
 import com.jallelio.corezip.android.databinding.ActivityMyAccountBinding;
 import com.jallelio.corezip.android.databinding.CellAccountSettingBinding;
-import com.jallelio.corezip.android.databinding.SignupMainVariantABinding;
+import com.jallelio.corezip.android.databinding.CtaRegistrationVariantABinding;
 import com.jallelio.corezip.android.databinding.SignupSecondVariantABinding;
 import com.jallelio.corezip.android.features.register.changepassword.ChangePasswordFragment;
 import com.jallelio.corezip.android.features.register.forgotaccount.ForgotAccountActivity;
@@ -39,6 +45,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -62,14 +69,16 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j40NewFlowSignUpCreatesTheAccountAndLogsIn() {
+    public void j40AgentReferralFromTheLauncherSignsANewUserUpInTheNewFlow() {
+        playStoreHandsOverReferrer("refCompanyId=101&refAgentId=5001");
+        Activity front = null;
+        for (Intent next = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+                next != null; next = Host.nextStarted(3_000)) {
+            front = Host.launch(next);
+        }
+        RegistrationActivity activity = (RegistrationActivity) front;
         String email = AccountJobsSupport.uniqueEmail("new");
-        RegistrationActivity activity = Host.launch(new Intent(app(), RegistrationActivity.class)
-                .putExtra("view_id", "SIMPLE")
-                .putExtra("extra_ga_category", R.string.category_registration_simple)
-                .putExtra("extra_reason_signin", R.string.msg_signin_general)
-                .putExtra("extra_reason_signup", R.string.msg_signup_general));
-        SignupMainVariantABinding first = binding(fragment(activity, "RegistrationSimpleFragment"));
+        CtaRegistrationVariantABinding first = binding(fragment(activity, "RegistrationAgentReferralFragment"));
         first.buttonsContainer.emailField.registrationEditBox.setText(email);
         first.buttonsContainer.continueButton.performClick();
         Host.run(500);
@@ -84,9 +93,8 @@ public class AccountJobsTest {
 
         assertEquals(activity.getString(R.string.msg_register_success), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
-        Cache cache = AccountJobsSupport.field(activity, "cache");
-        assertTrue(cache.isLoggedIn());
-        assertEquals(email, cache.getEmail());
+        MainActivity main = Host.launch(Host.nextStarted(1_000));
+        assertEquals("Welcome, Robin", ((TextView) main.findViewById(R.id.welcome_user_signin)).getText().toString());
         assertTrue(AccountJobsSupport.canLogIn(server, email, "garden42"));
     }
 
@@ -243,6 +251,31 @@ public class AccountJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
+    /** The host's Play Store: installed, its install-referrer service handing over {@code referrer}. */
+    private static void playStoreHandsOverReferrer(String referrer) {
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        store.versionCode = 80837300;
+        store.applicationInfo = new ApplicationInfo();
+        store.applicationInfo.packageName = store.packageName;
+        ShadowPackageManager pm = shadowOf(app().getPackageManager());
+        pm.installPackage(store);
+        ComponentName service = new ComponentName(store.packageName,
+                "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+        Intent bind = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(service);
+        pm.addServiceIfNotPresent(service);
+        pm.addIntentFilterForService(service, new IntentFilter(bind.getAction()));
+        shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(bind, service,
+                new IGetInstallReferrerService.Stub() {
+                    @Override
+                    public Bundle a(Bundle request) {
+                        Bundle details = new Bundle();
+                        details.putString("install_referrer", referrer);
+                        return details;
+                    }
+                });
+    }
+
     private static android.app.Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -280,6 +313,8 @@ public class AccountJobsTest {
 
     private static CellAccountSettingBinding row(MyAccountActivity activity, int position) {
         ActivityMyAccountBinding b = AccountJobsSupport.field(activity, "layoutBinding");
+        b.settingsList.scrollToPosition(position);
+        Host.run(100);
         RecyclerView.ViewHolder holder = b.settingsList.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         return DataBindingUtil.getBinding(holder.itemView);

@@ -1,15 +1,15 @@
 package com.jallelio.corezip.android.features.registration
 
 import com.jallelio.corezip.android.R
-import com.jallelio.corezip.android.databinding.SignupMainVariantBBinding
+import com.jallelio.corezip.android.databinding.SignupMainVariantABinding
 
 /**
- * Registration screen with its own layout. It binds the shared view model and sets no CTA-specific
- * properties.
+ * Registration screen on the simple screen's layout (signup_main_variant_b and _c hold no
+ * views). It binds the shared view model and sets no CTA-specific properties.
  */
-class RegistrationFirstLaunchFragment : RegistrationBaseFragment<SignupMainVariantBBinding>() {
+class RegistrationFirstLaunchFragment : RegistrationBaseFragment<SignupMainVariantABinding>() {
 
-    private var layoutId: Int = R.layout.signup_main_variant_b
+    private var layoutId: Int = R.layout.signup_main_variant_a
     private var viewIdForAnalytics = R.string.screen_first_launch_registration
 
     override fun getLayoutId(): Int {

@@ -726,6 +726,9 @@ class RegistrationViewModel @Inject constructor(
                     { response: Resource<out LoginResponse> ->
                         if (response.status === Status.LOADING) {
                             progressVisibility.set(View.VISIBLE)
+                        } else if (response.status === Status.ERROR) {
+                            // Thrown from onNext, the failure reaches the error consumer below.
+                            throw response.error ?: Throwable()
                         } else {
                             onSuccessResponse(true)
                         }
@@ -762,6 +765,8 @@ class RegistrationViewModel @Inject constructor(
             .subscribe({ response: Resource<out LoginResponse> ->
                 if (response.status === Status.LOADING) {
                     progressVisibility.set(View.VISIBLE)
+                } else if (response.status === Status.ERROR) {
+                    throw response.error ?: Throwable()
                 } else {
                     onSuccessResponse()
                 }
