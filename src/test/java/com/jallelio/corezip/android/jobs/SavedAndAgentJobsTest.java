@@ -88,6 +88,7 @@ public class SavedAndAgentJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")     // a phone's height: the fourth home's row is on screen
     public void savedSearchRowOpensTheHomesOfThatSearch() throws Exception {
         server("POST", "/www-ws/client/" + CLIENT + "/saved-search/v2.json", "customerId=" + CUSTOMER + "&profileName=Pine+search&city=San+Mateo");
         MainActivity main = signedInMain();
