@@ -46,6 +46,7 @@ import com.jallelio.corezip.android.features.mapsearch.MapSearchBaseFragment;
 import com.jallelio.corezip.android.features.navdrawer.NavDrawer;
 import com.jallelio.corezip.android.features.navdrawer.NavDrawerMenu;
 import com.jallelio.corezip.android.features.pager.ToggleFragment;
+import com.jallelio.corezip.android.features.mapsearch.ListFragment;
 import com.jallelio.corezip.android.features.pager.mainpager.MainPagerFragment;
 import com.jallelio.corezip.android.features.pager.myhomepager.BasePagerFragment;
 import com.jallelio.corezip.android.features.pager.myhomepager.HiddenHomesToggleFragment;
@@ -727,6 +728,13 @@ public class MainActivity extends ZipActivity implements ToggleActivity,
                 // Dynamic menus sort through the repository; the others through SortHomesDialog.
                 if (mMenuResource == R.menu.menu_dynamic_list ||
                         mMenuResource == R.menu.menu_dynamic_map) {
+                    // The picked order sorts the shown homes as the list's SortHomesDialog does
+                    // (its codes 1-4 are the ordinals of LOWTOHIGH..SQUAREFT).
+                    mDynamicSearchRepository.setSortOrderListener(order -> {
+                        for (Fragment page : currentFragment.getChildFragmentManager().getFragments())
+                            if (page instanceof ListFragment)
+                                ((ListFragment) page).onDialogSortOrderSelected(order.ordinal(), false, false);
+                    });
                     mDynamicSearchRepository.chooseHomeOrder(this);
                 } else {
                     showSortDialog();

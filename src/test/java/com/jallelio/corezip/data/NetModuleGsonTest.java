@@ -15,6 +15,11 @@ import com.jallelio.corezip.data.model.LoginResponse;
 import com.jallelio.corezip.data.model.SchoolResponse;
 import com.jallelio.corezip.data.model.googlemapsdirections.GoogleMapsDirectionsResponse;
 import com.jallelio.corezip.data.model.googlemapsdirections.Leg;
+import com.jallelio.corezip.data.model.hiddenhome.HiddenHomesResponse;
+import com.jallelio.corezip.data.util.SystemUtil;
+import com.jallelio.corezip.domain.features.savedhome.MyHomesMapper;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +75,14 @@ public class NetModuleGsonTest {
         assertEquals("9 mins", leg.getDuration().getText());
         assertEquals(3380L, leg.getDistance().getValue());
         assertEquals(37.5, response.getRoutes()[0].getBounds().southwest.latitude, 1e-9);
+    }
+
+    @Test
+    public void hiddenHomeListsItsHideDateAndItsListingAsOnTheMarket() {
+        HiddenHomesResponse hidden = gson.fromJson("{\"customerHomeId\":\"7\",\"createDate\":1700000000000,"
+                + "\"mlsListing\":{\"listingNum\":\"4100102\",\"source\":\"BAMLS\",\"daysListed\":12}}", HiddenHomesResponse.class);
+        assertEquals("You hid this home on " + SystemUtil.getFormattedDateFromTimestamp("1700000000000"),
+                new MyHomesMapper().fromEntity(Collections.singletonList(hidden)).get(0).getHiddenDateText());
+        assertFalse(hidden.getMlsHome().isOffMarket());
     }
 }

@@ -441,7 +441,7 @@ final class Api {
             "fullBaths", "partialBaths", "homeSqFeet", "lotSqFeet", "yearBuilt", "listingPrice", "soldPrice", "latitude", "longitude",
             "daysOnMarket", "imageLocation", "numImages", "metro", "companyId", "addressId", "isActive", "isPendingSale",
             "isForeclosure", "isShortSale", "isPriceReduced", "isOpenHome", "isNewConstruction", "listingOffice", "comments",
-            "hoaDue", "listingStatus", "customerHomeId", "createdDate", "openHomeBeginEnd", "openHomeDate"};
+            "hoaDue", "listingStatus", "customerHomeId", "openHomeBeginEnd", "openHomeDate"};
 
     /** One home as the values of COLUMNS (the row format of the app's homes deserializers). */
     JsonArray row(JsonObject l, JsonObject saved) {
@@ -470,7 +470,6 @@ final class Api {
                 "listingOffice", str(l, "listingOffice"), "comments", str(l, "description"),
                 "hoaDue", money(num(l, "monthlyHoaDue")), "listingStatus", status.charAt(0) + status.substring(1).toLowerCase(Locale.US),
                 "customerHomeId", saved == null ? "" : str(saved, "customerHomeId"),
-                "createdDate", saved == null ? "" : str(saved, "createdDate"),
                 "openHomeBeginEnd", openHouse(l, true), "openHomeDate", openHouse(l, false));
     }
 

@@ -20,8 +20,10 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.jallelio.corezip.android.Host;
 import com.jallelio.corezip.android.HostRunner;
+import com.jallelio.corezip.android.MainActivity;
 import com.jallelio.corezip.android.R;
 import com.jallelio.corezip.android.ZipApplication;
 import com.jallelio.corezip.android.components.homedetail.homeimage.PhotoView;
@@ -30,11 +32,10 @@ import com.jallelio.corezip.android.features.homedetail.homedetailmap.HomeDetail
 import com.jallelio.corezip.android.features.homedetail.homestreetview.HomeStreetViewActivity;
 import com.jallelio.corezip.android.features.homedetail.photoView.StaggeredPhotoViewActivity;
 import com.jallelio.corezip.android.features.homedetail.recentlysoldhomemap.RecentlySoldHomeMapActivity;
+import com.jallelio.corezip.android.features.mapsearch.UiModel;
 import com.jallelio.corezip.android.util.IntentUtils;
-import com.jallelio.corezip.data.model.LocationResponse;
 import com.jallelio.corezip.data.model.home.MLSHome;
 import com.jallelio.corezip.data.model.homedetail.NearbySoldHome;
-import com.jallelio.corezip.data.repository.search.dynamic.DynamicSearchRepository;
 import com.jallelio.corezip.data.util.Cache;
 import com.jallelio.corezip.stub.StubServer;
 
@@ -76,15 +77,29 @@ public class HomeJobsTest {
         }
     }
 
-    /** The home as the app loads a single listing (GET home/mls/{source}/{number}.json). */
-    static MLSHome home(String source, String listingNum) {
-        DynamicSearchRepository search = field(app(), ZipApplication.class, "mDynamicSearchRepository");
-        LocationResponse response = search.getSingleHome(source, listingNum).blockingGet().body();
-        assertNotNull(response.getHome());
-        return (MLSHome) response.getHome();
+    static org.robolectric.android.controller.ActivityController<HomeDetailActivity> shown;
+
+    /** Opens a home's details as a user does: the map of San Mateo, the home's pin, then its preview card. */
+    static HomeDetailActivity openDetails(String address) {
+        try {
+            MainActivity main = SearchJobsTest.mainAt(new LatLng(37.545, -122.335));
+            for (UiModel home : SearchJobsTest.shown(main)) {
+                if (!address.equals(home.getHome().getAddress())) continue;
+                SearchJobsTest.tapMap(main, new LatLng(home.getHome().getLat(), home.getHome().getLon()));
+                ((ViewGroup) SearchJobsTest.mapPage(main).findViewById(R.id.popupView)).getChildAt(0).performClick();
+                shown = Robolectric.buildActivity(HomeDetailActivity.class, started()).setup();
+                Host.run(3_000);
+                return shown.get();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError(address + " is not on the map");
     }
 
-    static org.robolectric.android.controller.ActivityController<HomeDetailActivity> shown;
+    static HomeDetailActivity openDetails() {
+        return openDetails("3039 Park Ln");
+    }
 
     /** Opens the home's details from a list screen, as ListFragment does, and lets them load. */
     static HomeDetailActivity openDetails(MLSHome home) {
@@ -93,10 +108,6 @@ public class HomeJobsTest {
         shown = Robolectric.buildActivity(HomeDetailActivity.class, Host.nextStarted(1_000)).setup();
         Host.run(3_000);
         return shown.get();
-    }
-
-    static HomeDetailActivity openDetails() {
-        return openDetails(home("BAMLS", "4100102"));
     }
 
     /**
@@ -141,6 +152,8 @@ public class HomeJobsTest {
         assertFalse(details.isFinishing());
         TextView description = details.findViewById(R.id.home_detail_dscr);
         assertEquals("Bright multi-family in San Mateo with new windows.", description.getText().toString());
+        String page = SearchJobsTest.texts(details);      // "At a glance" follows the listing's features from the server
+        assertTrue(page, page.contains("- 4100102\n"));
     }
 
     @Test
@@ -179,7 +192,13 @@ public class HomeJobsTest {
         assertEquals(HomeDetailMapActivity.class.getName(), map.getComponent().getClassName());
         HomeDetailMapActivity activity = Host.launch(map);
         Host.run(3_000);
-        assertFalse(activity.isFinishing());
+        // a first visit lists Yelp's restaurants nearby; the elementary pill draws the schools' markers
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.categories)).getAdapter().getItemCount() > 0);
+        activity.onPillClick(new com.jallelio.corezip.android.components.common.ZipPillBar.ZipPill(0, "elementary"), true);
+        Host.run(2_000);
+        Object presenter = field(activity, HomeDetailMapActivity.class, "mPresenter");
+        java.util.Map<String, java.util.List<?>> schools = field(presenter, presenter.getClass(), "mSchoolMarkers");
+        assertFalse(schools.get("elementary").isEmpty());
     }
 
     @Test
@@ -202,27 +221,27 @@ public class HomeJobsTest {
     @Test
     public void j22SaveIconSavesTheHomeOnTheServer() {
         signIn();
-        HomeDetailActivity details = openDetails();
+        HomeDetailActivity details = openDetails("1422 Hillside St");
         details.findViewById(R.id.saveIcon).performClick();
         Host.run(2_000);
         String clientId = cache(details).getClientId();
-        assertTrue(server("/www-ws/client/" + clientId + "/my-home.json").contains("4100102"));
+        assertTrue(server("/www-ws/client/" + clientId + "/my-home.json").contains("4100105"));
     }
 
     @Test
     public void j23HideIconHidesTheHomeOnTheServer() {
         signIn();
-        HomeDetailActivity details = openDetails();
+        HomeDetailActivity details = openDetails("1476 Lakeview St");      // a hidden home leaves the map of the signed-in tests
         details.findViewById(R.id.hideIcon).performClick();
         Host.run(2_000);
         String customerId = cache(details).getUser().getCustomerId();
-        assertTrue(server("/home-search/hidden-homes/" + customerId).contains("4100102"));
+        assertTrue(server("/home-search/hidden-homes/" + customerId).contains("4100101"));
     }
 
     @Test
     public void j24NoteIsSavedOnTheServer() {
         signIn();
-        HomeDetailActivity details = openDetails(home("BAMLS", "4100104"));
+        HomeDetailActivity details = openDetails("676 Pine Ct");
         details.findViewById(R.id.saveIcon).performClick(); // a note goes with a saved home
         Host.run(2_000);
         ((EditText) details.findViewById(R.id.note_text)).setText("Ask about the roof");
@@ -271,7 +290,12 @@ public class HomeJobsTest {
         shadowOf(app().getPackageManager()).addActivityIfNotPresent(calendar);
         shadowOf(app().getPackageManager()).addIntentFilterForActivity(calendar, filter);
 
-        HomeDetailActivity details = openDetails();
+        // the home as the app's home search lists it (home/v2/all/search.json), with its open house
+        Object search = field(app(), ZipApplication.class, "mDynamicSearchRepository");
+        java.util.HashMap<String, String> query = new java.util.HashMap<>();
+        query.put("mlsNumber", "4100102");
+        com.jallelio.corezip.data.repository.search.dynamic.SearchService service = field(search, search.getClass(), "searchService");
+        HomeDetailActivity details = openDetails(service.dynamicSearchHomes(query).blockingFirst().getHomeList()[0]);
         View icon = details.findViewById(R.id.home_detail_form).findViewById(R.id.zip_calendar_icon);
         assertEquals(View.VISIBLE, icon.getVisibility());
         icon.performClick();
@@ -281,12 +305,15 @@ public class HomeJobsTest {
         Intent event = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_INSERT, event.getAction());
         assertEquals("vnd.android.cursor.item/event", event.getType());
+        long begin = event.getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0);
+        assertTrue(begin > System.currentTimeMillis());
+        assertEquals(begin + 3 * 3_600_000L, event.getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_END_TIME, 0));
     }
 
     @Test
     public void j28MortgageTermIsSavedAsPaymentPreference() {
         signIn();
-        HomeDetailActivity details = openDetails();
+        HomeDetailActivity details = openDetails("542 Laurel Way");
         RadioGroup terms = (RadioGroup) ((ViewGroup) details.findViewById(R.id.radiobox_loan_term)).getChildAt(0);
         terms.getChildAt(0).performClick(); // 10 years
         shown.pause().stop();
@@ -300,7 +327,7 @@ public class HomeJobsTest {
 
     @Test
     public void saveWhenLoggedOutAsksToSignInFirst() {
-        HomeDetailActivity details = openDetails(home("BAMLS", "4100103"));
+        HomeDetailActivity details = openDetails("542 Laurel Way");
         details.findViewById(R.id.saveIcon).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult signIn = shadowOf(details).getNextStartedActivityForResult();
         assertNotNull(signIn);
@@ -315,7 +342,7 @@ public class HomeJobsTest {
         post.setRequestMethod("POST");
         assertEquals(200, post.getResponseCode());
         signIn();
-        HomeDetailActivity details = openDetails();
+        HomeDetailActivity details = openDetails("542 Laurel Way");
         assertEquals(15, cache(details).getUser().getUserPreferences().getLoanTermYears());
     }
 }

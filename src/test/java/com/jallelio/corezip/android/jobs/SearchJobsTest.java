@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.SystemClock;
@@ -95,6 +97,17 @@ public class SearchJobsTest {
             if (price > top) { top = price; dearest = home.getHome().getAddress(); }
         }
         assertTrue(texts(list), texts(list.getChildAt(0)).contains(dearest));
+
+        shadowOf(main).clickMenuItem(R.id.sort_action);                   // the toolbar's Sort: Price (low to high)
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        Host.run(1000);
+        String cheapest = "";
+        long low = Long.MAX_VALUE;
+        for (UiModel home : shown) {
+            long price = Long.parseLong(home.getHome().getPrice().replaceAll("[^0-9]", ""));
+            if (price < low) { low = price; cheapest = home.getHome().getAddress(); }
+        }
+        assertTrue(texts(list), texts(list.getChildAt(0)).contains(cheapest));
     }
 
     @Test
@@ -109,27 +122,30 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void textSearchPicksAPlaceAndTheMapShowsItsHomes() throws Exception {
+    public void textSearchPicksPlacesAndKeepsThemAsRecentSearches() throws Exception {
         MainActivity main = mainAt(new LatLng(30.27, -97.75));
-        shadowOf(main).clickMenuItem(R.id.search_action);
-        Activity search = Host.launch(shadowOf(main).peekNextStartedActivityForResult().intent);
-        ((SearchView) search.findViewById(R.id.searchView)).setQuery("Redwood", false);
-        Host.run(2000);
-        RecyclerView rows = search.findViewById(R.id.recyclerView);
-        assertTrue(texts(rows), texts(rows).contains("Redwood City, CA"));
-        rows.getChildAt(0).performClick();
-        Host.run(2000);
-        returnResult(main, search);
-        Host.run(4000);
-        List<UiModel> shown = shown(main);
-        assertTrue(shown.size() >= 4);
-        for (UiModel home : shown) assertEquals("Redwood City", home.getHome().getCity());
+        for (String[] place : new String[][]{{"Redwood", "Redwood City"}, {"San Mateo", "San Mateo"}}) {   // each pick searches its place
+            Activity search = openSearch(main);
+            ((SearchView) search.findViewById(R.id.searchView)).setQuery(place[0], false);
+            Host.run(2000);
+            RecyclerView rows = search.findViewById(R.id.recyclerView);
+            assertTrue(texts(rows), texts(rows.getChildAt(0)).contains(place[1] + ", CA"));
+            rows.getChildAt(0).performClick();
+            Host.run(2000);
+            returnResult(main, search);
+            Host.run(4000);
+            List<UiModel> shown = shown(main);
+            assertTrue(shown.size() >= 4);
+            for (UiModel home : shown) assertEquals(place[1], home.getHome().getCity());
+        }
 
-        shadowOf(main).clickMenuItem(R.id.search_action);           // the place is now a recent search
-        Activity again = Host.launch(shadowOf(main).peekNextStartedActivityForResult().intent);
+        RecyclerView recent = openSearch(main).findViewById(R.id.recyclerView);   // the picks, newest first
         Host.run(2000);
-        String recent = texts((View) again.findViewById(R.id.recyclerView));
-        assertTrue(recent, recent.contains("Redwood City, CA"));
+        assertTrue(texts(recent), texts(recent.getChildAt(0)).contains("San Mateo, CA") && texts(recent).contains("Redwood City, CA"));
+        recent.getChildAt(0).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();   // "Clear your search history?"
+        Host.run(2000);
+        assertTrue(texts(recent), !texts(recent).contains("San Mateo, CA") && texts(recent).contains("Redwood City, CA"));
     }
 
     @Test
@@ -226,6 +242,12 @@ public class SearchJobsTest {
     /** The map's status line: "City: N homes". */
     static String count(MainActivity main) {
         return ((TextView) mapPage(main).findViewById(R.id.homeCountTextView)).getText().toString();
+    }
+
+    /** The text search the toolbar opens. */
+    static Activity openSearch(MainActivity main) {
+        shadowOf(main).clickMenuItem(R.id.search_action);
+        return Host.launch(shadowOf(main).peekNextStartedActivityForResult().intent);
     }
 
     /** Hands the finished child's result back to MainActivity, as Android does. */

@@ -384,7 +384,7 @@ public class HomeDetailPresenter extends HomeDetailContract.Presenter<HomeDetail
     Map<String, String> params = new HashMap<>();
     params.put("isJallelio", String.valueOf(SystemUtil.isZip(mContext)));
     if (mCache != null) {
-      params.put("companyId", mCache.getCompanyId());
+      if (mCache.getCompanyId() != null) params.put("companyId", mCache.getCompanyId());
       if (mCache.getClientId() != null) params.put("clientId", mCache.getClientId());
       if (mCache.getCurrentMetro() != null) params.put("metro", mCache.getCurrentMetro());
       // A referral agent id is sent only when a referral agent exists and its id is non-empty.

@@ -211,9 +211,8 @@ class MapSearchViewModel @Inject constructor(
 
 
     internal fun getPolygonById(searchId: String, locationTypes: LocationTypes) {
-        if (polygonDisposable != null && polygonDisposable?.isDisposed == false) {
-            return
-        }
+        // The polygon stream never ends: a later pick replaces the earlier one.
+        polygonDisposable?.let { compositeDisposable.remove(it) }
 
         // Kept for the next internalLoadHomes, which clears both after its first result. Later
         // home loads are then not limited to this search area.

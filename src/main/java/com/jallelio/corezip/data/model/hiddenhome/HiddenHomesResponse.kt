@@ -2,18 +2,21 @@ package com.jallelio.corezip.data.model.hiddenhome
 
 import com.jallelio.corezip.data.model.home.MLSHome
 import com.jallelio.corezip.data.util.CustomStringUtils
+import com.jallelio.corezip.data.util.SystemUtil
 
 import kotlin.math.roundToInt
 
 /**
  * One hidden home of a customer with its listing. [mlsHome] is the listing as the home lists
- * show it.
+ * show it: on the market, as every listing of the listing service (MlsListingEntity.toMlsHome),
+ * hidden on [createDate] (epoch milliseconds, as CustomerHome).
  */
 data class HiddenHomesResponse(
     val customerHomeId: String? = null,
     val customerId: String? = null,
     val listingNum: String? = null,
     val mlsSource: String? = null,
+    val createDate: String? = null,
     val mlsListing: MlsListing? = null
 ) {
     val mlsHome: MLSHome
@@ -21,6 +24,7 @@ data class HiddenHomesResponse(
             val listing = mlsListing
             customerHomeId = this@HiddenHomesResponse.customerHomeId
             isHidden = true
+            createdDate = createDate?.let { SystemUtil.getFormattedDateFromTimestamp(it) } ?: ""
             mlsNum = listing?.listingNum ?: listingNum
             mlsSource = listing?.source ?: this@HiddenHomesResponse.mlsSource
             if (listing != null) {
@@ -43,6 +47,7 @@ data class HiddenHomesResponse(
                 setLotSqFeet(listing.lotSize?.toString())
                 yearBuilt = listing.yearBuilt?.toString()
                 daysOnMarket = listing.daysListed?.toString()
+                isActive = true
             }
             kind = 1
         }

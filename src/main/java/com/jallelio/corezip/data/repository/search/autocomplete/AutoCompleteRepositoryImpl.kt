@@ -199,13 +199,14 @@ class AutoCompleteRepositoryImpl
             }
 
             override fun shouldFetch(data: List<AutoCompleteDomainItem>?): Boolean {
-                // Never fetches, so this emits the in-memory list from the last autocomplete save
-                // as it is, without filtering by searchQuery.
+                // Never fetches: the stored picks matching searchQuery, again after each change.
                 return false
             }
 
             override fun loadFromLocal(): Flowable<List<AutoCompleteDomainItem>> {
-                return Flowable.just(autoCompleteEntities.toListOfDomain())
+                // Kept as the shown list, so a clicked or deleted position refers to it.
+                return autoCompleteDao.getRecentSearch(searchQuery)
+                    .map { autoCompleteEntities = it; it.toListOfDomain() }
             }
 
             override fun createApiCall(): Flowable<ApiResponse<List<AutoCompleteItem>>> {
@@ -270,8 +271,8 @@ class AutoCompleteRepositoryImpl
      * @return a flowable that completes once the item is deleted
      */
     override fun deleteRecentSearch(position: Int): Flowable<List<AutoCompleteDomainItem>> {
-        // The returned stream emits no items and only completes or errors. The in-memory list is
-        // not changed here, so positions after the deleted one still refer to the old list.
+        // The returned stream emits no items and only completes or errors; the recent-search
+        // stream then emits the list without the deleted item.
         return autoCompleteEntities.getOrNull(position)
             ?.let {
                 Completable.fromAction {

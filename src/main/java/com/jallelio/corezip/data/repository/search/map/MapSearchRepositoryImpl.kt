@@ -292,12 +292,6 @@ class MapSearchRepositoryImpl @Inject constructor(
                                 && includeOpenHome(it.isOpenHome == 1)
                                 && isHiddenHome("${it.listingNum}|${it.source}").not()
                     }
-                    .map {
-                        // Rewrites listingNum to "number|source", the same key format checked
-                        // against cache.hiddenHomes. Deduplication above uses the raw number
-                        // before this rewrite.
-                        it.copy(listingNum = "${it.listingNum}|${it.source}")
-                    }
             }
 
             override fun loadFromLocal(): Flowable<List<MlsListingEntity>> {
