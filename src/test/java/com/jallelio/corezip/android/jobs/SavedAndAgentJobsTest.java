@@ -70,7 +70,11 @@ public class SavedAndAgentJobsTest {
         MainActivity main = signedInMain();
         main.findViewById(R.id.nav_for_hidden_home_layout).performClick();
         Host.run(3000);
-        assertNotNull(texts(main), rowShowing(main, "3039 Park Ln"));
+        View row = rowShowing(main, "3039 Park Ln");
+        assertNotNull(texts(main), row);
+        String shown = SearchJobsTest.texts(row);
+        assertTrue(shown, shown.matches("(?s).*You hid this home on \\S.*"));
+        assertFalse(shown, shown.contains("Off market"));
     }
 
     @Test

@@ -232,6 +232,9 @@ public class StartAndEntryJobsTest {
         assertEquals(HomeDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(HomeDetailActivity.initialHomeKey, HomeDetailActivity.initialHomeKey.startsWith("4100101"));
         assertNotNull(((ZipApplication) app()).getHome(HomeDetailActivity.initialHomeKey));
+        Host.launch(detail);
+        Host.run(3_000);
+        assertTrue(sent("GET /agent-mktg-mobile-app/agentWidget?"));  // the agent card, with no company id on a first run
     }
 
     @Test

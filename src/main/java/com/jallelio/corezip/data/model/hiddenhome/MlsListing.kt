@@ -1,5 +1,7 @@
 package com.jallelio.corezip.data.model.hiddenhome
 
+import com.jallelio.corezip.data.api.Endpoint
+
 /**
  * Every property is nullable and defaults to null, so a listing can be built with any subset of
  * fields. Flags such as isLuxuryHome are held as Int, not Boolean.
@@ -64,5 +66,5 @@ data class MlsListing(
     // directly to the fixed image host with no separator added, so a path such as "/x.jpg" becomes
     // host + "/x.jpg".
     val mainImageUrl: String
-        get() = preferredImageUrl?.takeIf { it.isNotEmpty() }?.let { "https://images.example$it" } ?: ""
+        get() = preferredImageUrl?.takeIf { it.isNotEmpty() }?.let { Endpoint.rebase("https://images.example$it") } ?: ""
 }

@@ -3,6 +3,7 @@ package com.jallelio.corezip.data.repository.search.dynamic.newdynamicsearch.roo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
+import com.jallelio.corezip.data.api.Endpoint
 import com.jallelio.corezip.data.repository.BaseEntity
 import com.jallelio.corezip.data.model.home.MLSHome
 import com.jallelio.corezip.data.util.CustomStringUtils
@@ -85,7 +86,7 @@ data class MlsListingEntity(
      */
     val mainImageUrl: String
         get() = if (!preferredImageUrl.isNullOrEmpty()) {
-            "https://images.listing-media.example$preferredImageUrl"
+            Endpoint.rebase("https://images.listing-media.example$preferredImageUrl")
         } else {
             ""
         }
