@@ -280,7 +280,7 @@ public class AccountJobsTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** The intent IntentUtils.startSignInUpActivity builds for the default (legacy) treatment. */
+    /** The texts of a view and its children, each followed by '|'. */
     static String dump(View v) {
         StringBuilder sb = new StringBuilder();
         if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
