@@ -115,11 +115,7 @@ public class AccountJobsTest {
 
     @Test
     public void j42ForgotLoginSendsTheReminder() {
-        ForgotAccountActivity activity = Host.launch(new Intent(app(), ForgotAccountActivity.class)
-                .setAction(Intent.ACTION_VIEW));
-        type(activity, R.id.enter_email, "demo@example.com");
-        activity.findViewById(R.id.send_login_button).performClick();
-        Host.run(3_000);
+        ForgotAccountActivity activity = sendForgotLogin("demo@example.com");
 
         assertEquals(activity.getString(R.string.msg_request_login_success), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
@@ -214,11 +210,7 @@ public class AccountJobsTest {
 
     @Test
     public void forgotLoginForAnUnknownEmailReportsTheFailureAndStays() {
-        ForgotAccountActivity activity = Host.launch(new Intent(app(), ForgotAccountActivity.class)
-                .setAction(Intent.ACTION_VIEW));
-        type(activity, R.id.enter_email, "nobody-here@example.com");
-        activity.findViewById(R.id.send_login_button).performClick();
-        Host.run(3_000);
+        ForgotAccountActivity activity = sendForgotLogin("nobody-here@example.com");
 
         assertEquals(activity.getString(R.string.msg_request_failure), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -286,6 +278,16 @@ public class AccountJobsTest {
         if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) sb.append(dump(((android.view.ViewGroup) v).getChildAt(i)));
         return sb.toString();
+    }
+
+    /** Asks for the login reminder of {@code email} on the forgot-login screen. */
+    private static ForgotAccountActivity sendForgotLogin(String email) {
+        ForgotAccountActivity activity = Host.launch(new Intent(app(), ForgotAccountActivity.class)
+                .setAction(Intent.ACTION_VIEW));
+        type(activity, R.id.enter_email, email);
+        activity.findViewById(R.id.send_login_button).performClick();
+        Host.run(3_000);
+        return activity;
     }
 
     private static void type(Activity a, int id, String text) {

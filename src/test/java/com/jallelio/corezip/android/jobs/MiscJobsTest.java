@@ -93,11 +93,7 @@ public class MiscJobsTest {
 
     @Test
     public void rateWithoutAPlayStoreExplainsInsteadOfStarting() {
-        MainActivity main = Host.launch(new Intent(app(), MainActivity.class));
-        Host.run(500);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // drop what the start-up opened
-        }
+        MainActivity main = startedMain();
         main.findViewById(R.id.nav_for_rate_layout).performClick();
         assertEquals(null, shadowOf(main).getNextStartedActivity());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -128,11 +124,7 @@ public class MiscJobsTest {
 
     @Test
     public void j48DrawerShareToFacebookOpensFacebooksShareScreen() {
-        MainActivity main = Host.launch(new Intent(app(), MainActivity.class));
-        Host.run(500);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // drop what the start-up opened
-        }
+        MainActivity main = startedMain();
         main.findViewById(R.id.nav_share_layout).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 2, 2);
         Intent facebook = shadowOf(main).getNextStartedActivity();
@@ -190,6 +182,16 @@ public class MiscJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** MainActivity once started, with what its start-up opened already dropped. */
+    private static MainActivity startedMain() {
+        MainActivity main = Host.launch(new Intent(app(), MainActivity.class));
+        Host.run(500);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drop what the start-up opened
+        }
+        return main;
+    }
 
     private static Context app() {
         return RuntimeEnvironment.getApplication();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.jallelio.corezip.android.jobs.SearchJobsTest.texts;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -72,7 +73,7 @@ public class SavedAndAgentJobsTest {
         Host.run(3000);
         View row = rowShowing(main, "3039 Park Ln");
         assertNotNull(texts(main), row);
-        String shown = SearchJobsTest.texts(row);
+        String shown = texts(row);
         assertTrue(shown, shown.matches("(?s).*You hid this home on \\S.*"));
         assertFalse(shown, shown.contains("Off market"));
     }
@@ -201,9 +202,7 @@ public class SavedAndAgentJobsTest {
             list.scrollToPosition(i);
             Host.run(100);
             for (int c = 0; c < list.getChildCount(); c++) {
-                StringBuilder shown = new StringBuilder();
-                collect(list.getChildAt(c), shown);
-                if (shown.toString().contains(text)) return list.getChildAt(c);
+                if (texts(list.getChildAt(c)).contains(text)) return list.getChildAt(c);
             }
         }
         return null;
@@ -258,22 +257,5 @@ public class SavedAndAgentJobsTest {
         int code = c.getResponseCode();
         c.disconnect();
         return code;
-    }
-
-    /** The texts of the visible views of the activity, one a line. */
-    static String texts(Activity activity) {
-        StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 }

@@ -104,6 +104,18 @@ public class StartAndEntryJobsTest {
         return front;
     }
 
+    /** Opens {@code uri} as another app does: it resolves to {@code handler}, which starts the launcher (returned). */
+    private static Intent openLink(String uri, Class<?> handler) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        link.setClassName(app(), app().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        assertEquals(handler.getName(), link.getComponent().getClassName());
+        Host.launch(link);
+        Intent next = Host.nextStarted(5_000);
+        assertNotNull(next);
+        assertEquals(MainLauncherActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
     private static RemoteMessage push(String message) {
         return new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("message", message).build();
     }
@@ -195,14 +207,8 @@ public class StartAndEntryJobsTest {
 
     @Test
     public void j05WebLinkByZipMovesTheMapToThatZip() {
-        Intent link = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://www.corezip.example/homes-for-sale/list/san-mateo/by-zip/94401/detailed"));
-        link.setClassName(app(), app().getPackageManager().resolveActivity(link, 0).activityInfo.name);
-        assertEquals(HttpUrlHandler.class.getName(), link.getComponent().getClassName());
-        Host.launch(link);
-        Intent next = Host.nextStarted(5_000);
-        assertNotNull(next);
-        assertEquals(MainLauncherActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = openLink("https://www.corezip.example/homes-for-sale/list/san-mateo/by-zip/94401/detailed",
+                HttpUrlHandler.class);
         assertTrue(next.getBooleanExtra("deepLink", false));
 
         Activity front = follow(next);
@@ -215,13 +221,7 @@ public class StartAndEntryJobsTest {
 
     @Test
     public void j06SingleHomeLinkOpensTheHomeDetails() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("corezip://home/94401/4100101"));
-        link.setClassName(app(), app().getPackageManager().resolveActivity(link, 0).activityInfo.name);
-        assertEquals(SingleHomeURLHandler.class.getName(), link.getComponent().getClassName());
-        Host.launch(link);
-        Intent next = Host.nextStarted(5_000);
-        assertNotNull(next);
-        assertEquals(MainLauncherActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = openLink("corezip://home/94401/4100101", SingleHomeURLHandler.class);
         Host.launch(next);
         next = Host.nextStarted(5_000);
         assertNotNull(next);
