@@ -326,6 +326,20 @@ public class HomeJobsTest {
     // ---- rules the jobs rest on
 
     @Test
+    public void anOpenHomeFromTheMapOffersNoOpenHouseTimeItDoesNotKnow() {
+        HomeDetailActivity details = openDetails("3039 Park Ln");       // the map's rows carry no open-house times
+        assertEquals(View.GONE, details.findViewById(R.id.home_detail_form).findViewById(R.id.zip_openhouse).getVisibility());
+    }
+
+    @Test
+    public void aNewAccountsFirstCalculatorWorksFromTheListingPrice() {
+        signIn();                                                        // the account has no purchase price yet
+        HomeDetailActivity details = openDetails("542 Laurel Way");
+        TextView monthly = details.findViewById(R.id.tv_monthly_payment);
+        assertFalse(monthly.getText().toString(), monthly.getText().toString().matches("\\$0(\\.00)?"));
+    }
+
+    @Test
     public void saveWhenLoggedOutAsksToSignInFirst() {
         HomeDetailActivity details = openDetails("542 Laurel Way");
         details.findViewById(R.id.saveIcon).performClick();

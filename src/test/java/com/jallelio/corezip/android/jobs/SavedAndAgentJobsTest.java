@@ -76,6 +76,24 @@ public class SavedAndAgentJobsTest {
         String shown = texts(row);
         assertTrue(shown, shown.matches("(?s).*You hid this home on \\S.*"));
         assertFalse(shown, shown.contains("Off market"));
+        row.performClick();
+        Activity details = Host.launch(Host.nextStarted(1000));
+        Host.run(3000);
+        assertTrue(texts(details), texts(details).contains("Harbor Realty Group - San Mateo"));
+    }
+
+    @Test
+    public void savedHomesMapPageShowsTheirPinsOnTheFirstVisit() throws Exception {
+        server("POST", "/www-ws/client/" + CLIENT + "/my-home/BAMLS/4100101.json", "customerId=" + CUSTOMER + "&action=save");
+        MainActivity main = signedInMain();
+        main.findViewById(R.id.nav_for_save_home_layout).performClick();
+        Host.run(3000);
+        find(main.findViewById(R.id.content_frame), com.jallelio.corezip.android.components.common.newcomponent.ZipFilterBar.class)
+                .findViewById(R.id.text_3).performClick();     // the list's "Map"
+        Host.run(2000);
+        Object map = AccountJobsSupport.field(find(main.findViewById(R.id.content_frame), com.google.android.gms.maps.MapView.class), "map");
+        java.util.List<?> pins = AccountJobsSupport.field(AccountJobsSupport.field(map, "objects"), "markers");
+        assertFalse(pins.isEmpty());
     }
 
     @Test

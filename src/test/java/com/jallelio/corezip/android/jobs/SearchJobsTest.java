@@ -1,6 +1,7 @@
 package com.jallelio.corezip.android.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +109,17 @@ public class SearchJobsTest {
             if (price < low) { low = price; cheapest = home.getHome().getAddress(); }
         }
         assertTrue(texts(list), texts(list.getChildAt(0)).contains(cheapest));
+    }
+
+    @Test
+    public void listRowsReadTheBadgeAndCityLineOfTheMapCard() throws Exception {
+        MainActivity main = mainAt(new LatLng(37.46279, -122.26344));   // a new-construction home in Redwood City
+        mapPage(main).findViewById(R.id.text_2).performClick();          // map bottom bar "List"
+        Host.run(1000);
+        String rows = texts(listFragment(main).getView().findViewById(R.id.map_list_recyclerview));
+        assertTrue(rows, rows.contains("3857 Laurel Way\nRedwood City, CA 940"));
+        assertTrue(rows, rows.contains("New construction"));
+        assertFalse(rows, rows.contains("New on market"));
     }
 
     @Test

@@ -201,7 +201,7 @@ public class ZipMortgageCalculator extends LinearLayout {
 			userSetDownpayment = true;
 		}
 		
-		if(pref.getPurchasePrice() >= 0){
+		if(pref.getPurchasePrice() > 0){
 			mortgage.setPurchasePrice(pref.getPurchasePrice());
 		}
 		

@@ -16,10 +16,10 @@ fun MlsListingDomainItem.toUiModel(cache: Cache): UiModel {
     val status = when {
         h.isOpenHome -> ListingStatus.OpenHouse
         h.isPending && h.showIsPending() -> ListingStatus.PendingSale
-        h.isActive && h.isNew -> ListingStatus.NewConstruction
+        h.isActive && h.isNew -> ListingStatus.NewOnMarket
         !h.isOffMarket && h.isShortSale -> ListingStatus.ShortSale
         !h.isOffMarket && h.isForeclosure -> ListingStatus.ForeClosure
-        h.isNewConstruction -> ListingStatus.NewOnMarket
+        h.isNewConstruction -> ListingStatus.NewConstruction
         h.isOffMarket -> ListingStatus.OffMarket
         h.isContingent -> ListingStatus.Contingent
         else -> ListingStatus.None
@@ -35,7 +35,7 @@ fun MlsListingDomainItem.toUiModel(cache: Cache): UiModel {
         listingStatus = status,
         price = h.price,
         addressLine1 = h.address,
-        addressLine2 = h.formattedCityStateZip,
+        addressLine2 = h.cityStateZip,
         bedCount = "${h.displayBdr} Bed",
         bathCount = "${h.displayBath} Bath",
         sqft = "${h.displaySqFeet} sq ft",

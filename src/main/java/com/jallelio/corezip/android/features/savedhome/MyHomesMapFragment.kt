@@ -341,8 +341,8 @@ class MyHomesMapFragment : BaseFragment<MyHomesViewModel, MapFragBindingBinding>
     }
 
     private fun displayMapMarkers(homes: List<Home>) {
-         // mapWrapper stays null until onMapReady, so markers that arrive earlier are only
-         // generated, not shown. An empty list leaves the map as it is.
+         // mapWrapper stays null until onMapReady, which draws the homes that arrived earlier.
+         // An empty list leaves the map as it is.
          mapWrapper?.let {wrapper ->
             if (homes.isNotEmpty()) {
                 markerManager.generateMapMarkers(wrapper, true)
@@ -465,6 +465,7 @@ class MyHomesMapFragment : BaseFragment<MyHomesViewModel, MapFragBindingBinding>
                                     )
             mapWrapper?.setOnMarkerClickListener(this)
             mapWrapper?.setOnMapClickListener(this)
+            viewModel?.liveData?.value?.let { state -> stateObserver.onChanged(state) }
 
             // home custom params
             parentFragment!!.arguments?.let{ args ->

@@ -47,6 +47,7 @@ data class HiddenHomesResponse(
                 setLotSqFeet(listing.lotSize?.toString())
                 yearBuilt = listing.yearBuilt?.toString()
                 daysOnMarket = listing.daysListed?.toString()
+                listingOffice = listing.listingOffice
                 isActive = true
             }
             kind = 1

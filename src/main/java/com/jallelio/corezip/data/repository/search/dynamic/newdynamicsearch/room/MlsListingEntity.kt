@@ -142,6 +142,8 @@ fun MlsListingEntity.toMlsHome(): MLSHome {
         isShortSale = (this@toMlsHome.isShortSale == 1)
         isNewConstruction = (this@toMlsHome.isNewConstruction == 1)
         isOpenHome = (this@toMlsHome.isOpenHome == 1)
+        openHomeStart = -1
+        openHomeEnd = -1
         isContingent = homeFlags?.contains("contingent") ?: false
         daysOnMarket = daysListed?.toString()
         kind = 1
