@@ -125,9 +125,9 @@ final class Api {
         post("/impression-tracking-app/?", this::analytics);
         get("/maps/api/directions/json", this::directions);
         get("/v3/businesses/search", this::yelpSearch);
-        // ---- photos: a placeholder image for each listing photo, agent photo and logo the answers name
+        // ---- photos: a placeholder image for each listing photo, agent photo, logo and hero image the answers name
         get("/agents/[^/]+\\.jpg", r -> StubServer.png("/stub-agent.png"));
-        get("/(photos|logos)/.+\\.(jpg|png)", r -> StubServer.png("/stub-photo.png"));
+        get("/(photos|logos|hero)/.+\\.(jpg|png)", r -> StubServer.png("/stub-photo.png"));
     }
 
     private void get(String re, StubServer.Handler h) { routes.add(new Route("GET", re, h)); }
@@ -315,22 +315,25 @@ final class Api {
         JsonObject log = obj("webUserId", webUserId, "wuSessionLogId", s.newId());
         for (Map.Entry<String, String> e : r.params.entrySet()) log.addProperty(e.getKey(), e.getValue());
         s.sessions.add(log);
+        JsonObject agent = s.agent(r.p("refAgentId"));
+        JsonObject company = s.company(r.p("refCompanyId") != null ? r.p("refCompanyId") : str(agent, "companyId"));
+        // a referral lists the referring company's metros, the referring agent's own metro first (the app's primary metro)
         JsonArray metroCodes = new JsonArray();
-        for (JsonObject m : s.metros) metroCodes.add(str(m, "metro"));
+        if (agent != null && company != null && company.getAsJsonArray("metros").contains(agent.get("metro"))) metroCodes.add(str(agent, "metro"));
+        for (JsonObject m : s.metros)
+            if (!metroCodes.contains(m.get("metro")) && (company == null || company.getAsJsonArray("metros").contains(m.get("metro")))) metroCodes.add(str(m, "metro"));
         JsonObject out = obj("webUserId", webUserId, "wuSessionLogId", str(log, "wuSessionLogId"),
                 "latestAppVersion", s.latestAppVersion, "metros", metroCodes, "responseCode", 200);
-        JsonObject agent = s.agent(r.p("refAgentId"));
         if (agent != null) {
             out.addProperty("refAgentId", str(agent, "agentId"));
             out.addProperty("refAgentName", str(agent, "firstName") + " " + str(agent, "lastName"));
             out.addProperty("refAgentCoverPhotoURL", base + str(agent, "coverPhoto"));
         }
-        JsonObject company = s.company(r.p("refCompanyId") != null ? r.p("refCompanyId") : str(agent, "companyId"));
         if (company != null) {
             out.addProperty("refCompanyId", str(company, "companyId"));
             out.addProperty("refCompanyName", str(company, "brokerName"));
             out.addProperty("refCompanyName2", str(company, "name"));
-            out.addProperty("refCompanyHeroImgURL", str(company, "heroImgUrl"));
+            out.addProperty("refCompanyHeroImgURL", base + str(company, "heroImgUrl"));
         }
         return json(out);
     }
@@ -387,7 +390,7 @@ final class Api {
         if (c == null) return notFound("company");
         return json(obj("companyId", str(c, "companyId"), "brokerName", str(c, "brokerName"), "name", str(c, "name"),
                 "tollFreeNumber", str(c, "tollFreeNumber"), "logoUrl", base, "logoImgURL", str(c, "logoUrl"),
-                "heroImgUrl", str(c, "heroImgUrl"), "address", c.get("address"),
+                "heroImgUrl", base + str(c, "heroImgUrl"), "address", c.get("address"),
                 "theme", obj("agentProfileLogo", obj("uri", str(c, "logoUrl")))));
     }
 
@@ -441,7 +444,7 @@ final class Api {
             "fullBaths", "partialBaths", "homeSqFeet", "lotSqFeet", "yearBuilt", "listingPrice", "soldPrice", "latitude", "longitude",
             "daysOnMarket", "imageLocation", "numImages", "metro", "companyId", "addressId", "isActive", "isPendingSale",
             "isForeclosure", "isShortSale", "isPriceReduced", "isOpenHome", "isNewConstruction", "listingOffice", "comments",
-            "hoaDue", "listingStatus", "customerHomeId", "openHomeBeginEnd", "openHomeDate"};
+            "hoaDue", "listingStatus", "customerHomeId", "openHomeBeginEnd", "openHomeDate", "ppsf"};
 
     /** One home as the values of COLUMNS (the row format of the app's homes deserializers). */
     JsonArray row(JsonObject l, JsonObject saved) {
@@ -470,7 +473,8 @@ final class Api {
                 "listingOffice", str(l, "listingOffice"), "comments", str(l, "description"),
                 "hoaDue", money(num(l, "monthlyHoaDue")), "listingStatus", status.charAt(0) + status.substring(1).toLowerCase(Locale.US),
                 "customerHomeId", saved == null ? "" : str(saved, "customerHomeId"),
-                "openHomeBeginEnd", openHouse(l, true), "openHomeDate", openHouse(l, false));
+                "openHomeBeginEnd", openHouse(l, true), "openHomeDate", openHouse(l, false),
+                "ppsf", money(num(l, "sqFt") == 0 ? 0 : num(l, "price") / num(l, "sqFt")));
     }
 
     /**
@@ -529,7 +533,7 @@ final class Api {
         JsonArray schools = new JsonArray();
         schools.add(obj("kind", "header", "title", "Schools"));
         for (JsonObject sc : nearestSchools(num(l, "lat"), num(l, "lon"), 3))
-            schools.add(obj("kind", "row", "title", str(sc, "name"), "body", str(sc, "type") + ", rated " + str(sc, "rating") + "/10"));
+            schools.add(obj("kind", "row", "title", str(sc, "name"), "body", str(sc, "type") + ", " + str(sc, "levela") + ", rated " + str(sc, "rating") + "/10"));
         modules.add(obj("key", "schools", "closed", "1", "content", schools));
         modules.add(obj("key", "estimates", "closed", "1", "content", jarr(obj("kind", "header", "title", "Estimated value"))));
         String clientId = r.p("cid");
@@ -969,7 +973,7 @@ final class Api {
         JsonArray out = new JsonArray();
         for (JsonObject l : homes.subList(0, Math.min(homes.size(), (int) parse(r.p("maxResults"), 100)))) {
             List<JsonObject> elem = nearestSchools(num(l, "lat"), num(l, "lon"), 50);
-            elem.removeIf(sc -> !"ELEMENTARY".equals(str(sc, "type")));
+            elem.removeIf(sc -> !"elementary".equals(str(sc, "subtypeSimple")));
             out.add(obj("situsAddress", str(l, "address"), "situsCity", str(l, "city"), "situsState", str(l, "state"),
                     "situsZip", str(l, "zipcode"), "propertyType", str(l, "propertyType"), "longitude", num(l, "lon"), "latitude", num(l, "lat"),
                     "bedrooms", (int) num(l, "numBeds"), "bathrooms", (int) Math.ceil(Store.baths(l)), "squareFootage", (int) num(l, "sqFt"),
@@ -1064,7 +1068,7 @@ final class Api {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject sc : s.schools) {
             double d = miles(lat, lon, num(sc, "lat"), num(sc, "lon"));
-            boolean typeOk = types.isEmpty() || types.contains(str(sc, "type")) || types.contains(str(sc, "subtypeSimple").toUpperCase(Locale.US));
+            boolean typeOk = types.isEmpty() || types.contains(str(sc, "type").toUpperCase(Locale.US)) || types.contains(str(sc, "subtypeSimple").toUpperCase(Locale.US));
             boolean stateOk = r.p("state") == null || r.p("state").isEmpty() || r.p("state").equalsIgnoreCase(str(sc, "state"));
             if (include.contains(str(sc, "sazId")) || (d <= radius && typeOk && stateOk)) {
                 JsonObject o = sc.deepCopy();

@@ -379,7 +379,10 @@ final class Store {
         return r.size() == 0 ? 0 : Math.round(sum / r.size() * 10) / 10.0;
     }
 
-    /** Creates a customer with one account in the given metro; the agent is picked from the metro. */
+    /**
+     * Creates a customer with one account in the given metro (else the agent's); the agent is the referring one
+     * (referredByAgentId, else the referral of its web user id's session log), else the featured one, else one of the metro.
+     */
     JsonObject createCustomer(Map<String, String> p, String password, String provider) {
         JsonObject c = new JsonObject();
         String email = first(p, "email_address", "email");
@@ -391,10 +394,15 @@ final class Store {
         c.addProperty("lastName", p.getOrDefault("last_name", ""));
         c.addProperty("phone", p.getOrDefault("home_telephone_number", ""));
         if (provider != null) { c.addProperty("provider", provider); c.addProperty("thirdPartyLoginId", p.getOrDefault("thirdPartyLoginId", "")); }
+        // the referral made in the session log under this web user id ties the customer to its agent (or company)
+        JsonObject ref = referral(first(p, "webUserId"));
+        String agentId = first(p, "referredByAgentId");
+        if (agent(agentId) == null && ref != null) agentId = str(ref, "refAgentId");
+        if (agent(agentId) == null) agentId = first(p, "featuredAgentId");
         String metro = first(p, "metro");
-        if (metro == null || find(metros, "metro", metro) == null) metro = str(metros.get(0), "metro");
-        String agentId = first(p, "referredByAgentId", "featuredAgentId");
-        JsonObject agent = agentId != null && agent(agentId) != null ? agent(agentId) : agentForMetro(metro, first(p, "bmdCompanyId"));
+        if (metro == null || find(metros, "metro", metro) == null) metro = agent(agentId) != null ? str(agent(agentId), "metro") : str(metros.get(0), "metro");
+        String companyId = ref != null && company(str(ref, "refCompanyId")) != null ? str(ref, "refCompanyId") : first(p, "bmdCompanyId");
+        JsonObject agent = agentId != null && agent(agentId) != null ? agent(agentId) : agentForMetro(metro, companyId);
         JsonObject acc = new JsonObject();
         acc.addProperty("clientId", newId());
         acc.addProperty("metro", metro);
@@ -409,6 +417,15 @@ final class Store {
         JsonObject home = mlsNumber == null ? null : listing(mlsNumber, first(p, "mlsSource"));
         if (home != null) saveHome(str(acc, "clientId"), home);
         return c;
+    }
+
+    /** The latest session log of this web user id that names a known referring agent or company; null when none. */
+    JsonObject referral(String webUserId) {
+        JsonObject found = null;
+        for (JsonObject log : sessions)
+            if (webUserId != null && str(log, "webUserId").equals(webUserId)
+                    && (agent(str(log, "refAgentId")) != null || company(str(log, "refCompanyId")) != null)) found = log;
+        return found;
     }
 
     /** Saves a home for a client; false when the save limit is reached. Saving twice keeps one entry. */
