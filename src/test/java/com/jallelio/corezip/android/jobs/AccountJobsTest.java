@@ -70,7 +70,7 @@ public class AccountJobsTest {
 
     @Test
     public void j40AgentReferralFromTheLauncherSignsANewUserUpInTheNewFlow() {
-        playStoreHandsOverReferrer("refCompanyId=101&refAgentId=5001");
+        playStoreHandsOverReferrer("refCompanyId=202&refAgentId=5006");      // a Texas agent
         Activity front = null;
         for (Intent next = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
                 next != null; next = Host.nextStarted(3_000)) {
@@ -96,6 +96,9 @@ public class AccountJobsTest {
         MainActivity main = Host.launch(Host.nextStarted(1_000));
         assertEquals("Welcome, Robin", ((TextView) main.findViewById(R.id.welcome_user_signin)).getText().toString());
         assertTrue(AccountJobsSupport.canLogIn(server, email, "garden42"));
+        Cache cache = AccountJobsSupport.field(main, "cache");                  // the referring agent and that agent's metro
+        assertEquals("5006", cache.getAgentId());
+        assertEquals("AUS", cache.getCurrentMetro());
     }
 
     @Test
