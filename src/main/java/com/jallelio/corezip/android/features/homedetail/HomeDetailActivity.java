@@ -1562,7 +1562,8 @@ public class HomeDetailActivity extends ZipActivity implements HomeDetailContrac
             } else {
                 imagePager.getLayoutParams().height = (int) getResources().getDimension(R.dimen.mlshome_detail_image_height);
                 imagePager.requestLayout();
-                homeInfoPanel.setPanelHeight(SlidingUpPanelHelper.getInfoPanelHeight(this));
+                // The panel starts below the photo strip: it takes what the toolbar, the strip and the bottom bar leave.
+                homeInfoPanel.post(() -> homeInfoPanel.setPanelHeight(homeInfoPanel.getHeight() - imagePager.getLayoutParams().height));
                 // Restores the panel height and parallax offset that full screen removed.
                 homeInfoPanel.setParallaxOffset(100);
                 bottomBarLayout.setVisibility(View.VISIBLE);
