@@ -58,10 +58,7 @@ public class SavedAndAgentJobsTest {
 
     @Test
     public void savedHomesDrawerItemListsTheHomesSavedOnTheServer() throws Exception {
-        server("POST", "/www-ws/client/" + CLIENT + "/my-home/BAMLS/4100101.json", "customerId=" + CUSTOMER + "&action=save");
-        MainActivity main = signedInMain();
-        main.findViewById(R.id.nav_for_save_home_layout).performClick();
-        Host.run(3000);
+        MainActivity main = savedHomesOfTheDemoCustomer();
         assertNotNull(texts(main), rowShowing(main, "1476 Lakeview St"));
     }
 
@@ -84,10 +81,7 @@ public class SavedAndAgentJobsTest {
 
     @Test
     public void savedHomesMapPageShowsTheirPinsOnTheFirstVisit() throws Exception {
-        server("POST", "/www-ws/client/" + CLIENT + "/my-home/BAMLS/4100101.json", "customerId=" + CUSTOMER + "&action=save");
-        MainActivity main = signedInMain();
-        main.findViewById(R.id.nav_for_save_home_layout).performClick();
-        Host.run(3000);
+        MainActivity main = savedHomesOfTheDemoCustomer();
         find(main.findViewById(R.id.content_frame), com.jallelio.corezip.android.components.common.newcomponent.ZipFilterBar.class)
                 .findViewById(R.id.text_3).performClick();     // the list's "Map"
         Host.run(2000);
@@ -244,6 +238,15 @@ public class SavedAndAgentJobsTest {
         } finally {
             c.disconnect();
         }
+    }
+
+    /** Saves 1476 Lakeview St for the demo customer on the server, signs in and opens the drawer's Saved homes. */
+    static MainActivity savedHomesOfTheDemoCustomer() throws Exception {
+        server("POST", "/www-ws/client/" + CLIENT + "/my-home/BAMLS/4100101.json", "customerId=" + CUSTOMER + "&action=save");
+        MainActivity main = signedInMain();
+        main.findViewById(R.id.nav_for_save_home_layout).performClick();
+        Host.run(3000);
+        return main;
     }
 
     /** Signs the demo customer in through the app's own login call and cache, then opens MainActivity. */
