@@ -64,10 +64,7 @@ public class SavedAndAgentJobsTest {
 
     @Test
     public void hiddenHomesDrawerItemListsTheHomesHiddenOnTheServer() throws Exception {
-        server("POST", "/customerhome/customers/" + CUSTOMER + "/homes", "{\"listingNum\":\"4100102\",\"mlsSource\":\"BAMLS\",\"hidden\":\"true\"}");
-        MainActivity main = signedInMain();
-        main.findViewById(R.id.nav_for_hidden_home_layout).performClick();
-        Host.run(3000);
+        MainActivity main = hiddenHomesOfTheDemoCustomer("BAMLS", "4100102");
         View row = rowShowing(main, "3039 Park Ln");
         assertNotNull(texts(main), row);
         String shown = texts(row);
@@ -77,6 +74,22 @@ public class SavedAndAgentJobsTest {
         Activity details = Host.launch(Host.nextStarted(1000));
         Host.run(3000);
         assertTrue(texts(details), texts(details).contains("Harbor Realty Group - San Mateo"));
+    }
+
+    @Test
+    public void hiddenHomeDetailsShowItsDescriptionAndSeeMoreShowsAllOfIt() throws Exception {
+        MainActivity main = hiddenHomesOfTheDemoCustomer("NWMLS", "4100117");
+        rowShowing(main, "243 Elm Ln").performClick();
+        Activity details = Host.launch(Host.nextStarted(1000));
+        Host.run(3000);
+        TextView description = details.findViewById(R.id.home_detail_dscr), seeMore = details.findViewById(R.id.see_more);
+        String preview = description.getText().toString();
+        assertTrue(preview, preview.startsWith("Updated single family home in Bellevue") && preview.endsWith("..."));
+        assertEquals("See more", seeMore.getText().toString());
+        seeMore.performClick();
+        String whole = description.getText().toString();
+        assertTrue(whole, whole.startsWith(preview.substring(0, preview.length() - 3)) && whole.length() > preview.length());
+        assertEquals("See less", seeMore.getText().toString());
     }
 
     @Test
@@ -245,6 +258,14 @@ public class SavedAndAgentJobsTest {
         server("POST", "/www-ws/client/" + CLIENT + "/my-home/BAMLS/4100101.json", "customerId=" + CUSTOMER + "&action=save");
         MainActivity main = signedInMain();
         main.findViewById(R.id.nav_for_save_home_layout).performClick();
+        Host.run(3000);
+        return main;
+    }
+
+    static MainActivity hiddenHomesOfTheDemoCustomer(String source, String listingNum) throws Exception {
+        server("POST", "/customerhome/customers/" + CUSTOMER + "/homes", "{\"listingNum\":\"" + listingNum + "\",\"mlsSource\":\"" + source + "\",\"hidden\":\"true\"}");
+        MainActivity main = signedInMain();
+        main.findViewById(R.id.nav_for_hidden_home_layout).performClick();
         Host.run(3000);
         return main;
     }

@@ -848,8 +848,8 @@ public class HomeDetailActivity extends ZipActivity implements HomeDetailContrac
 
     private void toggleSeeMoreSection(AppCompatButton clickView, String moreText, TextView homeDscr) {
         String seeMoreText;
-        // The button's own label holds the state. If it reads "see more", the text is expanded;
-        // otherwise it is collapsed.
+        // The button's own label holds the state. If it reads "see more", the tap expands the text;
+        // otherwise it collapses it.
         if (clickView.getText().equals(getString(R.string.see_more))) {
             seeMoreText = getString(R.string.see_less_txt);
             String contentDesc = seeMoreText+" "+getString(R.string.section_expanded);

@@ -39,15 +39,29 @@ data class HiddenHomesResponse(
                 setCitytoCamelCase(listing.city)
                 state = listing.state
                 setZipcode(listing.zipcode)
+                companyId = listing.listingCompanyId?.toString()
                 metro = listing.metro
+                setNumImages(listing.numImages?.toString())
                 bdr = listing.numBeds?.toString()
                 fullBaths = listing.numFullBaths ?: 0
                 partialBaths = listing.numPartialBaths ?: 0
+                desc = listing.description
+                addressId = listing.addressId?.toString()
                 homeSqFeet = listing.sqFt?.toString()
                 setLotSqFeet(listing.lotSize?.toString())
                 yearBuilt = listing.yearBuilt?.toString()
+                isPriceReduced = (listing.isPriceReduced == 1)
+                setHidePriceReducedBanner(isPriceReduced)
                 daysOnMarket = listing.daysListed?.toString()
                 listingOffice = listing.listingOffice
+                isPendingSale = (listing.isPendingSale == 1)
+                isForeclosure = (listing.isForeclosure == 1)
+                isShortSale = (listing.isShortSale == 1)
+                isNewConstruction = (listing.isNewConstruction == 1)
+                isOpenHome = (listing.isOpenHome == 1)
+                openHomeStart = -1
+                openHomeEnd = -1
+                isContingent = listing.homeFlags?.contains("contingent") ?: false
                 isActive = true
             }
             kind = 1
