@@ -47,6 +47,13 @@ public class MapView extends FrameLayout {
         setClickable(true);
     }
 
+    /** Takes all the room its parent offers, as the map's drawing surface would, also when wrapped. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
     /** Answers on the main thread, after the current message, with this view's map. */
     public void getMapAsync(OnMapReadyCallback callback) {
         if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -96,7 +96,7 @@ public class SavedAndAgentJobsTest {
     public void savedHomesMapPageShowsTheirPinsOnTheFirstVisit() throws Exception {
         MainActivity main = savedHomesOfTheDemoCustomer();
         find(main.findViewById(R.id.content_frame), com.jallelio.corezip.android.components.common.newcomponent.ZipFilterBar.class)
-                .findViewById(R.id.text_3).performClick();     // the list's "Map"
+                .findViewById(R.id.text_2).performClick();     // the list's "Map"
         Host.run(2000);
         Object map = AccountJobsSupport.field(find(main.findViewById(R.id.content_frame), com.google.android.gms.maps.MapView.class), "map");
         java.util.List<?> pins = AccountJobsSupport.field(AccountJobsSupport.field(map, "objects"), "markers");
