@@ -319,9 +319,10 @@ final class Api {
         JsonObject company = s.company(r.p("refCompanyId") != null ? r.p("refCompanyId") : str(agent, "companyId"));
         // a referral lists the referring company's metros, the referring agent's own metro first (the app's primary metro)
         JsonArray metroCodes = new JsonArray();
-        if (agent != null && company != null && company.getAsJsonArray("metros").contains(agent.get("metro"))) metroCodes.add(str(agent, "metro"));
+        JsonArray companyMetros = company == null ? null : company.getAsJsonArray("metros");
+        if (agent != null && companyMetros != null && companyMetros.contains(agent.get("metro"))) metroCodes.add(str(agent, "metro"));
         for (JsonObject m : s.metros)
-            if (!metroCodes.contains(m.get("metro")) && (company == null || company.getAsJsonArray("metros").contains(m.get("metro")))) metroCodes.add(str(m, "metro"));
+            if (!metroCodes.contains(m.get("metro")) && (companyMetros == null || companyMetros.contains(m.get("metro")))) metroCodes.add(str(m, "metro"));
         JsonObject out = obj("webUserId", webUserId, "wuSessionLogId", str(log, "wuSessionLogId"),
                 "latestAppVersion", s.latestAppVersion, "metros", metroCodes, "responseCode", 200);
         if (agent != null) {

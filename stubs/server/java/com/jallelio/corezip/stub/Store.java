@@ -396,13 +396,13 @@ final class Store {
         if (provider != null) { c.addProperty("provider", provider); c.addProperty("thirdPartyLoginId", p.getOrDefault("thirdPartyLoginId", "")); }
         // the referral made in the session log under this web user id ties the customer to its agent (or company)
         JsonObject ref = referral(first(p, "webUserId"));
-        String agentId = first(p, "referredByAgentId");
-        if (agent(agentId) == null && ref != null) agentId = str(ref, "refAgentId");
-        if (agent(agentId) == null) agentId = first(p, "featuredAgentId");
+        JsonObject agent = agent(first(p, "referredByAgentId"));
+        if (agent == null && ref != null) agent = agent(str(ref, "refAgentId"));
+        if (agent == null) agent = agent(first(p, "featuredAgentId"));
         String metro = first(p, "metro");
-        if (metro == null || find(metros, "metro", metro) == null) metro = agent(agentId) != null ? str(agent(agentId), "metro") : str(metros.get(0), "metro");
+        if (metro == null || find(metros, "metro", metro) == null) metro = agent != null ? str(agent, "metro") : str(metros.get(0), "metro");
         String companyId = ref != null && company(str(ref, "refCompanyId")) != null ? str(ref, "refCompanyId") : first(p, "bmdCompanyId");
-        JsonObject agent = agentId != null && agent(agentId) != null ? agent(agentId) : agentForMetro(metro, companyId);
+        if (agent == null) agent = agentForMetro(metro, companyId);
         JsonObject acc = new JsonObject();
         acc.addProperty("clientId", newId());
         acc.addProperty("metro", metro);

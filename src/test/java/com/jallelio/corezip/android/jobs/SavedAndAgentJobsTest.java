@@ -262,6 +262,7 @@ public class SavedAndAgentJobsTest {
         return main;
     }
 
+    /** Hides the given listing for the demo customer on the server, signs in and opens the drawer's Hidden homes. */
     static MainActivity hiddenHomesOfTheDemoCustomer(String source, String listingNum) throws Exception {
         server("POST", "/customerhome/customers/" + CUSTOMER + "/homes", "{\"listingNum\":\"" + listingNum + "\",\"mlsSource\":\"" + source + "\",\"hidden\":\"true\"}");
         MainActivity main = signedInMain();
