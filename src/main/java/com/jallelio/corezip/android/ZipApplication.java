@@ -95,11 +95,13 @@ public class ZipApplication extends Application implements HasAndroidInjector {
                         .uncaughtException(Thread.currentThread(), e);
                 return;
             }
-            // Any other error type falls through all the checks and is dropped without a log
-            // entry.
+            // Any other error type falls through all the checks and is logged.
             if (e instanceof IllegalStateException) {
                 Thread.currentThread().getUncaughtExceptionHandler()
                         .uncaughtException(Thread.currentThread(), e);
+            } else {
+                Log.w(TAG, "Undeliverable exception received", e);
+                Timber.e(e, "Undeliverable exception received");
             }
         });
     }
