@@ -70,8 +70,8 @@ abstract class BaseFragment<VM : ViewModel , B : ViewDataBinding> : DaggerFragme
     protected abstract fun observeViewModel()
 
 
-    override fun onDetach() {
-        super.onDetach()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // This pairs with observeViewModel in onActivityCreated.
         removeObserver()
     }
