@@ -158,8 +158,8 @@ class ExpandableTextLayout @JvmOverloads constructor(context: Context, attrs: At
         val wrapDrawable: Drawable = DrawableCompat.wrap(icon)!!
         // Mutating keeps the tint from reaching other users of the same drawable resource.
         val mutableDrawable: Drawable = wrapDrawable.mutate()
-        // Requires setTheme to have run with a non-null theme first.
-        DrawableCompat.setTint(mutableDrawable, theme!!.getPrimaryColor(context))
+        // Tinted only once setTheme has run with a non-null theme.
+        theme?.let { DrawableCompat.setTint(mutableDrawable, it.getPrimaryColor(context)) }
 
         seeMoreTv.setCompoundDrawablesWithIntrinsicBounds(null,null, wrapDrawable,null)
     }
