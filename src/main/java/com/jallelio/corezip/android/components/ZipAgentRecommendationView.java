@@ -64,8 +64,8 @@ public class ZipAgentRecommendationView extends FrameLayout {
             String[] strParts = agentName.split(" ");
             String fName = strParts[0];
             // The last word gives the initial. "Jane Q Doe" becomes "Jane D.", and a one-word
-            // "Jane" becomes "Jane J.".
-            String lName = strParts[strParts.length - 1];
+            // "Jane" stays "Jane".
+            String lName = strParts.length > 1 ? strParts[strParts.length - 1] : null;
             if(lName != null){
                 lName = lName.charAt(0) + ".";
                 mAgentName = fName + " " + lName;
