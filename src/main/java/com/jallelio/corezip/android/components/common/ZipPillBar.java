@@ -284,6 +284,7 @@ public class ZipPillBar extends LinearLayout {
      * unlock follow at the end, so the bar is unlocked even if lock was never called.
      */
     public void moveIn(final Context ctx) {
+        setVisibility(VISIBLE);
         mRoot.setVisibility(VISIBLE);
         mScroll.setVisibility(INVISIBLE);
         mScroll.setHorizontalScrollBarEnabled(false);
