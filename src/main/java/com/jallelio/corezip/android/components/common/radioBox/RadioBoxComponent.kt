@@ -147,10 +147,12 @@ abstract class RadioBoxComponent(
     fun updateFilterValues(filter: SearchFilter, bed: Boolean) {
         if (bed) {
             filter.minBeds =
-                resources.getStringArray(R.array.min_bed_value)[this.lastSelectedIndex]
+                resources.getStringArray(R.array.min_bed_value).getOrNull(this.lastSelectedIndex)
+                    ?: filter.minBeds
         } else {
             filter.minBaths =
-                resources.getStringArray(R.array.min_bath_value)[this.lastSelectedIndex]
+                resources.getStringArray(R.array.min_bath_value).getOrNull(this.lastSelectedIndex)
+                    ?: filter.minBaths
         }
     }
 
