@@ -143,7 +143,7 @@ public class ZipEditTextLong extends RelativeLayout implements ZipEditText {
 
         if (clearField) {
             mEditText.getPaddingLeft();
-            mEditText.setPadding(mEditText.getPaddingLeft(), mEditText.getPaddingTop(), mEditText.getRight() + 110, mEditText.getPaddingBottom());
+            mEditText.setPadding(mEditText.getPaddingLeft(), mEditText.getPaddingTop(), mEditText.getPaddingRight() + 110, mEditText.getPaddingBottom());
         }
 
         // This filter replaces any earlier filters. Setting "" runs the length watcher, so the
@@ -263,12 +263,16 @@ public class ZipEditTextLong extends RelativeLayout implements ZipEditText {
         private SavedState(Parcel in) {
             super(in);
             this.enteredText = in.readString();
+            this.pwdAndError = in.createBooleanArray();
+            this.errorMsg = in.readString();
         }
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
             super.writeToParcel(out, flags);
             out.writeString(this.enteredText);
+            out.writeBooleanArray(this.pwdAndError);
+            out.writeString(this.errorMsg);
         }
 
         public static final Creator<SavedState> CREATOR = new Creator<SavedState>() {
