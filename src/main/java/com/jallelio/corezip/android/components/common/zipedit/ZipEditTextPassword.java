@@ -45,7 +45,7 @@ public class ZipEditTextPassword extends RelativeLayout implements ZipEditText {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ZipEditTextSimple, 0, 0);
         truncateValue = typedArray.getBoolean(R.styleable.ZipEditTextSimple_truncate_value, true);
         // passwordIconRes also records whether the text is readable; see isPasswordReadable.
-        passwordIconRes = typedArray.getInt(R.styleable.ZipEditTextSimple_password_drawable, R.drawable.password_visibility_icon);
+        passwordIconRes = typedArray.getResourceId(R.styleable.ZipEditTextSimple_password_drawable, R.drawable.password_visibility_icon);
         textHint = typedArray.getString(R.styleable.ZipEditTextSimple_text_hint);
         typedArray.recycle();
 
@@ -174,7 +174,7 @@ public class ZipEditTextPassword extends RelativeLayout implements ZipEditText {
             public void onClick(View v) {
                 // Each tap flips between shown and masked, then puts the cursor back at the end of
                 // the text.
-                if (mEditText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                if (mEditText.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                     setPasswordFieldBehavior(false);
                 } else {
                     setPasswordFieldBehavior(true);
@@ -194,7 +194,7 @@ public class ZipEditTextPassword extends RelativeLayout implements ZipEditText {
         if (b) {
             passwordIconRes = R.drawable.password_visibility_off_icon;
             mEditText.setTransformationMethod(null);
-            mEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             mImageViewPasswordIcon.setContentDescription("Hide Password");
         } else {
             passwordIconRes = R.drawable.password_visibility_icon;
@@ -254,12 +254,16 @@ public class ZipEditTextPassword extends RelativeLayout implements ZipEditText {
         private SavedState(Parcel in) {
             super(in);
             this.enteredText = in.readString();
+            this.pwdAndError = in.createBooleanArray();
+            this.errorMsg = in.readString();
         }
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
             super.writeToParcel(out, flags);
             out.writeString(this.enteredText);
+            out.writeBooleanArray(this.pwdAndError);
+            out.writeString(this.errorMsg);
         }
 
         public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.Creator<SavedState>() {
