@@ -32,7 +32,7 @@ public class SortHomesDialog extends Dialog implements DialogInterface.OnCancelL
 	private Context context;
 
 	/**
-	 * The default order when nothing is stored, and the order the switches report. Only the radio
+	 * The default order when nothing is stored. Only the radio
 	 * listener updates it, so it holds the last choice made in any instance.
 	 */
 	private static int currentOrder = 3; // shared between dialog instances
@@ -81,7 +81,7 @@ public class SortHomesDialog extends Dialog implements DialogInterface.OnCancelL
 			editor.apply();
 
 			// Update the current context with the update.
-			listener.onDialogSortOrderSelected(currentOrder, getSharedPrefGroupBy(), getSharedPrefOffMarket());
+			listener.onDialogSortOrderSelected(getSharedPrefSortOrder(), getSharedPrefGroupBy(), getSharedPrefOffMarket());
 		});
 	}
 
@@ -116,7 +116,7 @@ public class SortHomesDialog extends Dialog implements DialogInterface.OnCancelL
 			editor.apply();
 
 			// Update the current context with the update change.
-			listener.onDialogSortOrderSelected(currentOrder, getSharedPrefGroupBy(), getSharedPrefOffMarket());
+			listener.onDialogSortOrderSelected(getSharedPrefSortOrder(), getSharedPrefGroupBy(), getSharedPrefOffMarket());
 
 		});
 	}
