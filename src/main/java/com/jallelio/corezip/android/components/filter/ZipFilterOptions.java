@@ -40,8 +40,8 @@ public class ZipFilterOptions extends LinearLayout {
             // both.
             int minYear = Arrays.asList( res.getStringArray(R.array.min_years_value) ).indexOf(searchFilter.getMinYearBuilt());
             int listedWithin = Arrays.asList( res.getStringArray(R.array.listed_within_value) ).indexOf(searchFilter.getListedWithin());
-            minYearBuiltSpin.setSelection(minYear);
-            listedWithinSpin.setSelection(listedWithin);
+            if (minYear >= 0) minYearBuiltSpin.setSelection(minYear);
+            if (listedWithin >= 0) listedWithinSpin.setSelection(listedWithin);
         }
     }
 
