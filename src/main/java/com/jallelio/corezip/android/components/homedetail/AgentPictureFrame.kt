@@ -53,10 +53,12 @@ class AgentPictureFrame: ConstraintLayout {
      * @param imageUrl
      */
     fun setAgentImage(imageUrl: String?){
-        // Does nothing without a loader or URL, so any earlier photo stays. setImageLoader must
-        // come first.
+        // Does nothing without a loader, so any earlier photo stays; without a URL the photo is
+        // cleared. setImageLoader must come first.
         if(imageLoader != null && imageUrl != null){
             imageLoader!!.loadAgentPhoto(imageUrl, agentIV)
+        } else if(imageUrl == null){
+            agentIV.setImageDrawable(null)
         }
     }
 
