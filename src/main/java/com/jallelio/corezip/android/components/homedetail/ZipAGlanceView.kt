@@ -31,6 +31,7 @@ class ZipAGlanceView : CardView {
 
     constructor(context: Context) : super(context) {
         initViews(context)
+        initTitleBar(resources.getString(R.string.a_glance_toggle_button))
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
@@ -59,6 +60,7 @@ class ZipAGlanceView : CardView {
         defStyleAttr
     ) {
         initViews(context)
+        initTitleBar(resources.getString(R.string.a_glance_toggle_button))
     }
 
     private fun initViews(context: Context) {
