@@ -21,9 +21,13 @@ import java.util.Locale;
 public class ZipAgentComments extends LinearLayout {
 
     private ImageLoader imageLoader;
+    private AgentComment agentComment;
+    private boolean hidePhoto;
 
     public void setImageLoader(ImageLoader imageLoader) {
         this.imageLoader = imageLoader;
+        if (agentComment != null && !hidePhoto && agentComment.hasPhoto() && imageLoader != null)
+            imageLoader.loadAgentPhoto(agentComment.getPhoto(), (ImageView)findViewById(R.id.photo));
     }
 
     /**
@@ -36,6 +40,8 @@ public class ZipAgentComments extends LinearLayout {
 
     public ZipAgentComments(Context context, AgentComment agentComment, boolean hidePhoto) {
         super(context, null);
+        this.agentComment = agentComment;
+        this.hidePhoto = hidePhoto;
         initLayout(context, agentComment, hidePhoto);
     }
 
@@ -45,7 +51,7 @@ public class ZipAgentComments extends LinearLayout {
         View view = layoutInflater.inflate(R.layout.comp_zip_agent_comments, this, true);
 
         ImageView mPhoto = (ImageView)view.findViewById(R.id.photo);
-        // The agent photo is loaded only if an image loader is already set when initLayout runs.
+        // The agent photo is loaded here if an image loader is already set, otherwise when one is set.
         if (hidePhoto) mPhoto.setVisibility(GONE);
         else if (agentComment.hasPhoto() && imageLoader != null) imageLoader.loadAgentPhoto(agentComment.getPhoto(), mPhoto);
 
