@@ -2,6 +2,7 @@ package com.jallelio.corezip.android.components.homedetail;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -26,6 +27,7 @@ public class ZipHomeDetailMap extends CardView {
     private LinearLayout mapLayout;
     private LinearLayout streetviewLayout;
     private TextView mapViewLink;
+    private ColorStateList mapViewLinkColors;
 
     public ZipHomeDetailMap(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,6 +43,7 @@ public class ZipHomeDetailMap extends CardView {
         streetviewLayout = (LinearLayout)view.findViewById(R.id.open_streetview_layout);
         mapImage = (ImageView) view.findViewById(R.id.map_image);
         mapViewLink = (TextView) view.findViewById(R.id.open_map_text);
+        mapViewLinkColors = mapViewLink.getTextColors();
 
         // The map link starts disabled until enableMapViewLink(true) is called.
         mapLayout.setEnabled(false);
@@ -59,6 +62,9 @@ public class ZipHomeDetailMap extends CardView {
         if (!enabled) {
             mapImage.setColorFilter(Color.GRAY);
             mapViewLink.setTextColor(Color.GRAY);
+        } else {
+            mapImage.clearColorFilter();
+            mapViewLink.setTextColor(mapViewLinkColors);
         }
     }
 }
