@@ -29,7 +29,7 @@ public class ZipNotes extends LinearLayout {
 	}
 
 	public ZipNotes(Context context, AttributeSet attrs) {
-		super(context);
+		super(context, attrs);
 		init(context);
 	}
 
