@@ -26,8 +26,8 @@ import io.reactivex.functions.Consumer
 class ZipSchoolsView : CardView {
 
     /**
-     * Only initTitleBar assigns tableExpandButton and tableLayout, and only the two-argument
-     * constructor calls it.
+     * Only initTitleBar assigns tableExpandButton and tableLayout, and every constructor
+     * calls it.
      */
     private lateinit var tableExpandButton: AppCompatButton
     private lateinit var tableLayout: TableLayout
@@ -49,6 +49,7 @@ class ZipSchoolsView : CardView {
 
     constructor(context: Context) : super(context) {
         initViews(context)
+        initTitleBar(resources.getString(R.string.nearby_school_toggle_button))
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
@@ -70,6 +71,7 @@ class ZipSchoolsView : CardView {
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         initViews(context)
+        initTitleBar(resources.getString(R.string.nearby_school_toggle_button))
     }
 
     private fun initViews(context: Context) {
@@ -278,15 +280,15 @@ class ZipSchoolsView : CardView {
             if (school.rating > 0) {
                 grade.text = school.rating.toString()
                 if (school.rating >= 8) {
-                    (grade.background as GradientDrawable).setColor(ContextCompat.getColor(grade.context, R.color.high_rating))
+                    (grade.background.mutate() as GradientDrawable).setColor(ContextCompat.getColor(grade.context, R.color.high_rating))
                 } else if (4 <= school.rating && 7 >= school.rating) {
-                    (grade.background as GradientDrawable).setColor(ContextCompat.getColor(grade.context, R.color.middle_rating))
+                    (grade.background.mutate() as GradientDrawable).setColor(ContextCompat.getColor(grade.context, R.color.middle_rating))
                 } else {
-                    (grade.background as GradientDrawable).setColor(ContextCompat.getColor(grade.context, R.color.low_rating))
+                    (grade.background.mutate() as GradientDrawable).setColor(ContextCompat.getColor(grade.context, R.color.low_rating))
                 }
             } else {
                 grade.text = "-"
-                (grade.background as GradientDrawable).setColor(ContextCompat.getColor(grade.context, R.color.no_rating))
+                (grade.background.mutate() as GradientDrawable).setColor(ContextCompat.getColor(grade.context, R.color.no_rating))
                 grade.contentDescription = "No School Rating"
             }
 
@@ -298,7 +300,7 @@ class ZipSchoolsView : CardView {
                         school.lat, school.lon
                 )
                 distance.text = schoolDistance
-                distance.contentDescription = "$schoolDistance miles"
+                distance.contentDescription = "$schoolDistance kilometers"
 
                 val homeElemSazId = home.sazElemId
                 val homeMiddleSazId = home.sazMiddleId
