@@ -667,18 +667,18 @@ public class ZipTableView extends FrameLayout {
                 grade.setText(String.valueOf(school.getRating()));
                 if (school.getRating() >= 8) {
                     // The grade background must be a GradientDrawable, or this cast throws.
-                    GradientDrawable shape = (GradientDrawable) grade.getBackground();
+                    GradientDrawable shape = (GradientDrawable) grade.getBackground().mutate();
                     shape.setColor(ContextCompat.getColor(grade.getContext(), R.color.high_rating));
                 } else if (school.getRating() <= 3) {
-                    GradientDrawable shape = (GradientDrawable) grade.getBackground();
+                    GradientDrawable shape = (GradientDrawable) grade.getBackground().mutate();
                     shape.setColor(ContextCompat.getColor(grade.getContext(), R.color.low_rating));
                 } else if (school.getRating() > 3 && school.getRating() < 8) {
-                    GradientDrawable shape = (GradientDrawable) grade.getBackground();
+                    GradientDrawable shape = (GradientDrawable) grade.getBackground().mutate();
                     shape.setColor(ContextCompat.getColor(grade.getContext(), R.color.middle_rating));
                 }
             } else {
                 grade.setText("-");
-                GradientDrawable shape = (GradientDrawable) grade.getBackground();
+                GradientDrawable shape = (GradientDrawable) grade.getBackground().mutate();
                 shape.setColor(ContextCompat.getColor(grade.getContext(), R.color.no_rating));
                 grade.setContentDescription("No Rating");
             }

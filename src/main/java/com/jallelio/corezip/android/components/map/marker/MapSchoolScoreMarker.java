@@ -125,7 +125,7 @@ public class MapSchoolScoreMarker {
         //set the text
         ratingTextView.setText(score);
         //get the background to change the color
-        GradientDrawable shape = (GradientDrawable) ratingTextView.getBackground();
+        GradientDrawable shape = (GradientDrawable) ratingTextView.getBackground().mutate();
         // Bands: above 7 is high, above 3 is middle, above 0 is low, and 0 or below shows "-".
         // Unselected badges are filled with the band color and get white text and stroke. Selected
         // badges invert this: white fill, with stroke and text in the band color.

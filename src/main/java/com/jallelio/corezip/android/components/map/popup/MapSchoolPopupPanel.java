@@ -64,7 +64,7 @@ public class MapSchoolPopupPanel extends MapPopupPanel {
 
         // The score view's background must be a GradientDrawable or this cast throws. Its color is
         // reset on every show.
-        final GradientDrawable gradient = (GradientDrawable) mSchoolScore.getBackground();
+        final GradientDrawable gradient = (GradientDrawable) mSchoolScore.getBackground().mutate();
         final String rating = String.valueOf(school.getRating());
 
         // Rating bands: 8 and up high, 4 to 7 middle, 1 to 3 low, and 0 or below shows "-" with
