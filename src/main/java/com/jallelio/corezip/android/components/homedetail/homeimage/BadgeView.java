@@ -41,7 +41,9 @@ public class BadgeView extends View {
 
         // Sets the corner radius and padding from the paint's default text size, so they are valid
         // before any explicit size is set.
-        setTextSize(context, mTextPaint.getTextSize());
+        float defaultTextSize = mTextPaint.getTextSize();
+        mTextPaint.setTextSize(0);
+        setTextSize(context, defaultTextSize);
     }
 
     @Override
