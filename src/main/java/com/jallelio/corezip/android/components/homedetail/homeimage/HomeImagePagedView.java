@@ -14,12 +14,12 @@ public class HomeImagePagedView extends AppCompatImageView {
         setTag(HomeImage.TAG_IMAGE_URL, imageUrl);
         setBackgroundColor(Color.parseColor("#E6E6E6"));
 
-        // Zoom crops the image to fill the page; otherwise it is stretched to the view, and
+        // Zoom crops the image to fill the page; otherwise it is fitted inside the view, and
         // adjustViewBounds lets the view take the image's aspect ratio.
         if (zoom) {
             setScaleType(ScaleType.CENTER_CROP);
         } else {
-            setScaleType(ScaleType.FIT_XY);
+            setScaleType(ScaleType.FIT_CENTER);
         }
 
         setAdjustViewBounds(!zoom);

@@ -120,7 +120,7 @@ public class HomeImagePagerView extends ViewPager {
                 if (mZoomViews) {
                     scaleType = ImageView.ScaleType.CENTER_CROP;
                 } else {
-                    scaleType = ImageView.ScaleType.FIT_XY;
+                    scaleType = ImageView.ScaleType.FIT_CENTER;
                 }
 
                 int childCount = getChildCount();
