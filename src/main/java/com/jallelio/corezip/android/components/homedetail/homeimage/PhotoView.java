@@ -332,6 +332,25 @@ public class PhotoView extends RelativeLayout {
             super(superState);
         }
 
+        private SavedState(Parcel in) {
+            super(in);
+            homeImages = in.createTypedArrayList(HomeImage.CREATOR);
+            homeAddress = in.readString();
+            currentItem = in.readInt();
+        }
+
+        public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.Creator<SavedState>() {
+            @Override
+            public SavedState createFromParcel(Parcel in) {
+                return new SavedState(in);
+            }
+
+            @Override
+            public SavedState[] newArray(int size) {
+                return new SavedState[size];
+            }
+        };
+
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             super.writeToParcel(dest, flags);
