@@ -46,8 +46,9 @@ class ZipSchoolDistrictBlockView(context: Context, attributeSet: AttributeSet?) 
         super.onAttachedToWindow()
         val consumer = initConsumer()
         // Subscribing emits the switch's current state. Ignoring that first "AllSchools" value
-        // keeps an unchecked "AllSchools" from clearing levels that are already checked.
-        switchOne.ignoreEvent(true)
+        // when it is off keeps an unchecked "AllSchools" from clearing levels that are already
+        // checked, while a checked one turns every level on before the levels subscribe.
+        switchOne.ignoreEvent(!switchOne.isChecked)
         disposables.add(RxCompoundButton.checkedChanges(switchOne).map(switchEventMapper("AllSchools"))
             .subscribe(consumer))
         disposables.add(RxCompoundButton.checkedChanges(switchTwo).map(switchEventMapper("elementary"))
