@@ -20,6 +20,8 @@ import com.jallelio.corezip.data.util.CustomStringUtils;
  * page.
  */
 public class ZipDisclaimerView extends AppCompatTextView {
+    private boolean fadingOut;
+
     public ZipDisclaimerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initLayout(context);
@@ -45,9 +47,13 @@ public class ZipDisclaimerView extends AppCompatTextView {
     }
 
     public void show(Context context) {
-        // Visibility changes only in onAnimationEnd. Calling this again while the fade runs
+        // VISIBLE is set only in onAnimationEnd. Calling this again while the fade runs
         // therefore restarts the animation, and isVisible stays false until it ends.
-        if (getVisibility() != View.VISIBLE) {
+        if (getVisibility() != View.VISIBLE || fadingOut) {
+            fadingOut = false;
+            if (getVisibility() == View.GONE) {
+                setVisibility(View.INVISIBLE);
+            }
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_in_200);
             animation.setInterpolator(new AccelerateInterpolator());
             animation.setAnimationListener(getAnimationListenerIn());
@@ -58,6 +64,7 @@ public class ZipDisclaimerView extends AppCompatTextView {
     public void hide(Context context) {
         // Mirrors show: the view stays visible until the fade-out finishes, then becomes GONE.
         if (getVisibility() != View.GONE) {
+            fadingOut = true;
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_out_200);
             animation.setInterpolator(new AccelerateInterpolator());
             animation.setAnimationListener(getAnimationListenerOut());
@@ -92,7 +99,10 @@ public class ZipDisclaimerView extends AppCompatTextView {
             }
 
             public void onAnimationEnd(Animation a) {
-                setVisibility(View.GONE);
+                if (fadingOut) {
+                    fadingOut = false;
+                    setVisibility(View.GONE);
+                }
             }
         };
     }
