@@ -338,6 +338,7 @@ public class MapWrapper {
       if (wasUpdated) {
         setCameraUpdateInProgress(true);
         mMap.moveCamera(cameraUpdate);
+        resetProjection();
       }
     }
     // False when there is no update or no map; callers use this to skip follow-up zooms.
