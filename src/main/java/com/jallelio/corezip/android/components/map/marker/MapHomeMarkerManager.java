@@ -11,6 +11,7 @@ import com.jallelio.corezip.data.model.home.Home;
 import com.jallelio.corezip.data.util.Cache;
 import com.jallelio.corezip.data.util.CustomStringUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
@@ -24,8 +25,8 @@ public class MapHomeMarkerManager implements ManagerContract.MapHomeMarkerManage
     private Cache mCache;
     private LinkedHashMap<String, MapHomeMarker> mHomeMarkers;
     /**
-     * Holds the last values view taken in generateMapMarkers and is not reset when mHomeMarkers
-     * becomes null, so later calls iterate that earlier view.
+     * Holds the last copy of the values taken in generateMapMarkers and is not reset when
+     * mHomeMarkers becomes null, so later calls iterate that earlier copy.
      */
     private Collection<MapHomeMarker> homeMarkers = null;
 
@@ -59,8 +60,8 @@ public class MapHomeMarkerManager implements ManagerContract.MapHomeMarkerManage
     }
 
     private synchronized Collection<MapHomeMarker> getHomeMarkers() {
-        // Returns the live values view, not a copy, so callers see later removals.
-        return mHomeMarkers == null ? null : mHomeMarkers.values();
+        // Returns a copy of the values, so callers can iterate it outside the lock.
+        return mHomeMarkers == null ? null : new ArrayList<>(mHomeMarkers.values());
     }
 
     private synchronized void setHomeMarkers(LinkedHashMap<String, MapHomeMarker> markers) {
@@ -71,7 +72,7 @@ public class MapHomeMarkerManager implements ManagerContract.MapHomeMarkerManage
 
         synchronized (this) {
             if (mHomeMarkers != null) {
-                homeMarkers = mHomeMarkers.values();
+                homeMarkers = new ArrayList<>(mHomeMarkers.values());
             }
         }
         if (homeMarkers != null) {
@@ -146,9 +147,13 @@ public class MapHomeMarkerManager implements ManagerContract.MapHomeMarkerManage
                     Home home = marker.getHome();
                     String key = home.getKey();
                     if (key.equals(markerKey)) {
-                        // Changes the live map outside the lock; the break stops iteration right
+                        // Changes the live map under the lock; the break stops iteration right
                         // after the removal.
-                        mHomeMarkers.remove(markerKey);
+                        synchronized (this) {
+                            if (mHomeMarkers != null) {
+                                mHomeMarkers.remove(markerKey);
+                            }
+                        }
                         marker.eraseMarker();
                         break;
                     }
