@@ -225,7 +225,7 @@ public class MapHomeMarkerOverlay
             }
         }
         
-        HashSet<MapHomeMarker> oldMarkers = null;
+        HashSet<MapHomeMarker> oldMarkers = this.oldHomeMarkers;
         if (hasHomeMarkers()) {
             
             // Adds to any old set not yet cleared, so markers from several generations without a
@@ -260,7 +260,7 @@ public class MapHomeMarkerOverlay
             }
         }
 
-        HashSet<MapSchoolMarker> oldMarkers = null;
+        HashSet<MapSchoolMarker> oldMarkers = this.oldSchoolMarkers;
         if (hasSchoolMarkers()) {
             
             oldMarkers = getOldSchoolMarkers();
