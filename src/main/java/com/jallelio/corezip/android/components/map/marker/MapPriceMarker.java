@@ -244,6 +244,9 @@ public class MapPriceMarker {
         final boolean isExtraInfo = mHome instanceof MLSHome && ((MLSHome) mHome).isOpenHome();
         final boolean isFullScale = (markerScale >= 1.0f);
         boolean showPrice = isFullScale;
+        // This must run before lowDensity, gPaint and the base sizes below are read, because they
+        // are static and start unset.
+        initDrawing(resources);
         // The comparison is against the exact display string "$0". Any other text for a zero price
         // still shows.
         if (lowDensity || "$0".equals(price)) {
@@ -295,9 +298,6 @@ public class MapPriceMarker {
             price = null;
         }
 
-        // This must run before gPaint and the base sizes below are read, because they are static
-        // and start unset.
-        initDrawing(resources);
         if (drawable != null) {
             // Scale everything according to the scaling factor
             final float textSize = baseTextHeight * markerScale;
@@ -368,7 +368,7 @@ public class MapPriceMarker {
                             drawableLeft + halfDrawableSize, drawableTop + drawableSize);
                     unpricedMarker.draw(canvas);
                 }
-            } else if (isFullScale) {
+            } else if (price != null) {
                 gPaint.setTypeface(Typeface.DEFAULT_BOLD);
                 gPaint.setColor(ContextCompat.getColor(context, R.color.white));
                 // This is the same one-pixel up-left nudge used for the house icon.
