@@ -234,6 +234,9 @@ public class MapSchoolMarker {
         if (mMapMarker != null) {
             BitmapDescriptor descriptor = mScoreMarker.getCustomBitmapDescriptor(mSelected, wrappedView.customMarkerView, wrappedView.score);
             mMapMarker.setIcon(descriptor);
+            if (mMarkerOptions != null) {
+                mMarkerOptions.icon(descriptor);
+            }
         }
     }
 
