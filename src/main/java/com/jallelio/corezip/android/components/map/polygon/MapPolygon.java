@@ -29,8 +29,8 @@ public abstract class MapPolygon
 
    public boolean generate(LatLng[] points)
    {
-      mPolygon = null;
       hide();
+      onDiscardPolygon();
       
       boolean ret = false;
       if (points != null) {
