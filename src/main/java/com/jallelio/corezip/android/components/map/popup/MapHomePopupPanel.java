@@ -123,7 +123,7 @@ public class MapHomePopupPanel extends MapPopupPanel {
         }
 
         // set up sold price
-        mSoldPrice.setText(home.getSoldPrice());
+        mSoldPrice.setText(soldPrice);
         mSoldPrice.setVisibility(View.VISIBLE);
         mSoldPriceLabel.setVisibility(View.VISIBLE);
 
@@ -155,11 +155,17 @@ public class MapHomePopupPanel extends MapPopupPanel {
                 (int) SystemUtil.getWidthDp(mActivity),
                 150)
                 .subscribe(response -> {
+                    if (mHome != mlsHome) {
+                        return;
+                    }
                     if (response != null && response.isSuccessful() && response.body() != null) {
                         String url = response.body().get(0).getUrl();
                         imageLoader.loadHomeImageCenterCrop(url, mHomeImage);
                     }
                 }, throwable -> {
+                    if (mHome != mlsHome) {
+                        return;
+                    }
                     // Fall back to the default photo
                     String url = ((HomeImage) HomeImage.getDefaultList(mlsHome).get(0)).getUrl();
                     imageLoader.loadHomeImageCenterCrop(url, mHomeImage);

@@ -691,10 +691,10 @@ public class SavedSearchHomeListAdapter extends ArrayAdapter<Home> implements Vi
                     break;
                 case 2:
                     // A display price of exactly "$0", in any case, counts as unset. The sold
-                    // price shown is a separate value from the one checked.
+                    // price shown, formatted for display, is a separate value from the one checked.
                     boolean isPriceSet = home.getPriceForDisplay() != null && !home.getPriceForDisplay().equalsIgnoreCase("$0");
                     if (isPriceSet) {
-                        soldPrice.setText(home.getSoldPrice());
+                        soldPrice.setText(Home.calculatePriceForDisplay(home.getSoldPrice()));
                         soldPrice.setVisibility(View.VISIBLE);
                         soldPriceLabel.setVisibility(View.VISIBLE);
                         if(home.getRecordingDate() != null) {
