@@ -262,6 +262,9 @@ public class MapMLSPopupPanel extends MapPopupPanel {
                 (int) SystemUtil.getWidthDp(mActivity),
                 150)
                 .subscribe(response -> {
+                    if (mHome != mlsHome) {
+                        return;
+                    }
                     if (response != null && response.isSuccessful() && response.body() != null) {
 
                         String url = response.body().get(0).getUrl();
@@ -270,6 +273,9 @@ public class MapMLSPopupPanel extends MapPopupPanel {
                                 (int) SystemUtil.convertDpToPixels(25, mActivity), mImageLabel);
                     }
                 }, throwable -> {
+                    if (mHome != mlsHome) {
+                        return;
+                    }
                     // Fall back to the default photo
                     String url = ((HomeImage) HomeImage.getDefaultList(mlsHome).get(0)).getUrl();
                     imageLoader.loadHomeImageCenterCrop(url, mHomeImage);
