@@ -113,6 +113,7 @@ public abstract class MapPopupPanel {
         if( mVisible ) {
 
             hide();
+            clearViewClickListener();
         }
         
         
