@@ -98,10 +98,10 @@ public class MapSchoolPopupPanel extends MapPopupPanel {
 
 
         if( null != school.getName())mSchoolName.setText( school.getName());
-        // The address block needs both city and state. A null street or zip is formatted as the
-        // text "null". Output looks like "<street>\n<city>, <state> <zip>".
+        // The address block needs both city and state. A null street or zip is left empty.
+        // Output looks like "<street>\n<city>, <state> <zip>".
         if( null != school.getCity() && null != school.getState()){
-            String address = String.format(Locale.getDefault(),"%s\n%s, %s %s",school.getStreet(),school.getCity(),school.getState(),school.getZip());
+            String address = String.format(Locale.getDefault(),"%s\n%s, %s %s",school.getStreet() != null ? school.getStreet() : "",school.getCity(),school.getState(),school.getZip() != null ? school.getZip() : "");
             mAddress.setText(address);
         }
         // The type's first letter is capitalised, so "public" with level "Elementary" gives
@@ -137,7 +137,9 @@ public class MapSchoolPopupPanel extends MapPopupPanel {
         // work immediately and open the school's overview page.
         mPopupView.setOnClickListener( v -> {
 
-            IntentUtils.showWebPage(mContext, school.getOverviewUrl(), school.getName(), true, true, false);
+            if( null != school ) {
+                IntentUtils.showWebPage(mContext, school.getOverviewUrl(), school.getName(), true, true, false);
+            }
 
         });
 
