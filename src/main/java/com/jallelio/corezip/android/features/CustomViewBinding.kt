@@ -55,6 +55,7 @@ object CustomViewBinding {
                 .into(imageView)
         }
         else {
+            Glide.with(imageView.context).clear(imageView)
             imageView.setImageResource(R.drawable.no_agent)
         }
     }
