@@ -18,6 +18,7 @@ import com.jallelio.corezip.domain.features.agent.agentrequest.AgentRequestUiMod
 import com.jallelio.corezip.domain.features.agent.agentrequest.AgentRequestUseCases
 import com.jallelio.corezip.domain.features.agent.agentspotlight.AgentSpotlightDisplay
 
+import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
@@ -117,7 +118,7 @@ class AgentRequestViewModel @Inject constructor(
                     true -> "Hi ${firstName ?: ""}, I'd like to know more about ${agentRequest?.address}."
                     false -> "Hi, I'd like to know more about ${agentRequest?.address}."
                 })
-        updateData(agentRequestUseCases.loadDefaultInfo(refreshedUiModel))
+        updateData(agentRequestUseCases.loadDefaultInfo(refreshedUiModel).also { agentRequestUiModel = it })
 
         progressViewVisibility.set(View.GONE)
         containerViewVisibility.set(View.VISIBLE)
@@ -136,7 +137,7 @@ class AgentRequestViewModel @Inject constructor(
                 .subscribe({ agentSpotlightResponseResponse ->
                     if (agentSpotlightResponseResponse.isSuccessful) {
                         val agentFirstName = agentSpotlightResponseResponse.body()!!.firstName
-                        val agentImageUrl: String? = agentSpotlightResponseResponse.body()?.photo.toString()
+                        val agentImageUrl: String? = agentSpotlightResponseResponse.body()?.photo?.toString()
                         updateAgentInfoUi(agentFirstName, agentImageUrl, true)
                         uiModel.agentRequest.agentId = agentSpotlightResponseResponse.body()?.personnelId.toString()
                     } else {
@@ -179,7 +180,7 @@ class AgentRequestViewModel @Inject constructor(
                 },
                 isRequestVisitChecked = checkBoxState.get() ?: false,
                 comments = commentTextFieldState.get() ?: "",
-                toolbarTitle = if (isRequestVisitChecked) R.string.agent_request_showing_title else R.string.agent_request_question_title
+                toolbarTitle = if (checkBoxState.get() == true) R.string.agent_request_showing_title else R.string.agent_request_question_title
         )
         updateData(refreshedUiModel)
     }
@@ -264,7 +265,10 @@ class AgentRequestViewModel @Inject constructor(
         // A visit request that is still running is not started again.
         if (requestVisitDisposable?.isDisposed == false) return
         requestVisitDisposable = agentRequestUseCases.requestVisit(agentRequestEvent.value!!)
-                .switchIfEmpty(Publisher { displayRequestReceivedDialog() })
+                .switchIfEmpty(Flowable.defer {
+                    displayRequestReceivedDialog()
+                    Flowable.empty<Resource<AgentRequestUiModel>>()
+                })
                 .subscribe(onSuccessConsumer(),
                         { e ->
                             requestErrorEvent.value = e
