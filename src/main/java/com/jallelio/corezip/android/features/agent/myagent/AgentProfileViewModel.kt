@@ -144,7 +144,9 @@ class AgentProfileViewModel
     compositeDisposable.add(agentProfileUseCase.sendAgentImpression(
         analyticsUtil.getAgentImpressionEvent(sessionTracker.getWebSiteUserId(context), agentId,
             cache.clientId, "agent-profile", "native-agent-profile", "top"))
-        .subscribe { response -> LogUtil.verbose(response.message()) })
+        .subscribe({ response -> LogUtil.verbose(response.message()) }) { throwable: Throwable ->
+          LogUtil.error("Error sending agent impression: " + throwable.localizedMessage)
+        })
   }
 
   private fun loadUi(agentProfileUiModel: AgentProfileUiModel?) {
