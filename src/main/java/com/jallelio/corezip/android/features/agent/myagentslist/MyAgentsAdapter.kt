@@ -144,6 +144,8 @@ class MyAgentsAdapter(
             // A blank metro name is hidden from accessibility services.
             if (myAgentsCellUIModel.metro.isBlank()) {
                 myAgentRowBinding.metroName.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+            } else {
+                myAgentRowBinding.metroName.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
             }
             myAgentRowBinding.setVariable(BR.myAgentsCellUiModel, myAgentsCellUIModel)
             myAgentRowBinding.executePendingBindings()
