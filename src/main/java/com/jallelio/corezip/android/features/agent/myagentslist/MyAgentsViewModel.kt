@@ -45,7 +45,8 @@ constructor(private val myAgentsUseCases: MyAgentUseCases,
 
         compositeDisposable.add(
             myAgentsUseCases.sendAgentImpression(agentImpressionEvent)
-                .subscribe { response -> LogUtil.verbose(response.message()) })
+                .subscribe({ response -> LogUtil.verbose(response.message()) },
+                    { e -> LogUtil.verbose(e.localizedMessage ?: "Agent impression failed") }))
     }
 
 
