@@ -819,9 +819,9 @@ public class HomeDetailActivity extends ZipActivity implements HomeDetailContrac
                 phoneNumberTextView.setVisibility(View.VISIBLE);
                 phoneNumberTextView.setText(phoneNumber);
             }
-            if (brokerNameTextView != null){
+            if (brokerNameTextView != null && brokerInfoObj != null){
                 brokerNameTextView.setVisibility(View.VISIBLE);
-                // In this branch `brokerInfoObj` is read without a null check.
+                // In this branch the broker name is shown only once `brokerInfoObj` is known.
                 brokerNameTextView.setText(brokerInfoObj.getName());
             }
             if(brokerNamePreLogin!=null){
@@ -937,7 +937,7 @@ public class HomeDetailActivity extends ZipActivity implements HomeDetailContrac
     }
 
     private void getTitleAndBodyRowLayout(JsonObject object) {
-        if (!object.has("body")) return;
+        if (!object.has("body") || list == null) return;
 
         list.add(object);
         // The key is put again for every row. LinkedHashMap keeps the position of the first
