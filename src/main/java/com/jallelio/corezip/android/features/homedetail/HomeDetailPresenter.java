@@ -237,7 +237,7 @@ public class HomeDetailPresenter extends HomeDetailContract.Presenter<HomeDetail
   private int getDeviceHeight() {
     // getIdentifier returns 0 when the resource is missing, and then nothing is subtracted.
     int statusBarHeightDp = 0, statusBarHeightId = mContext.getResources().getIdentifier("status_bar_height", "dimen", "android");
-    if (statusBarHeightId > 0) statusBarHeightDp = mContext.getResources().getDimensionPixelSize(statusBarHeightId);
+    if (statusBarHeightId > 0) statusBarHeightDp = (int) (mContext.getResources().getDimensionPixelSize(statusBarHeightId) / mContext.getResources().getDisplayMetrics().density);
     return (int) (SystemUtil.getHeightDp(mContext) - statusBarHeightDp);
   }
 
@@ -323,7 +323,7 @@ public class HomeDetailPresenter extends HomeDetailContract.Presenter<HomeDetail
     }
 
     getDisposables().add(mSchoolsRepository.homeDetailSchools(home).subscribe(response -> {
-      mSchoolInfoList = response.body();
+      if (response.body() != null) mSchoolInfoList = response.body();
       if (getView() != null) getView().updateViewNearbySchools(response.body());
     }, throwable -> {
       showToast(-1, throwable, "getSchools");
@@ -345,8 +345,9 @@ public class HomeDetailPresenter extends HomeDetailContract.Presenter<HomeDetail
 
   private void loadWalkScore(MLSHome listing) {
     getDisposables().add(mHomeDetailRepository.walkscore(WalkScore.getRequestMap(listing)).subscribe(walkscoreResponse -> {
-      if (getView() != null) getView().updateViewWalkScore(walkscoreResponse.body());
-      mWalkScores.add(walkscoreResponse.body());
+      WalkScore ws = walkscoreResponse.body() != null ? walkscoreResponse.body() : WalkScore.getDefaultInstance(1);
+      if (getView() != null) getView().updateViewWalkScore(ws);
+      mWalkScores.add(ws);
     }, throwable -> {
       WalkScore ws = WalkScore.getDefaultInstance(1);
       if (getView() != null) getView().updateViewWalkScore(ws);
@@ -499,9 +500,9 @@ public class HomeDetailPresenter extends HomeDetailContract.Presenter<HomeDetail
             getView().addNote();
           }
           getView().setSaveButtonState(true);
-          mCache.addSavedHome(home.getMetro(), home.getKey(), ValidationUtils.timeHasPassed(mCache.getLastLoggedClientActivityDateInMillis(), 60*30*1000));
-          mRxBus.send(new SavedHomeAddEvent(home));
         }
+        mCache.addSavedHome(home.getMetro(), home.getKey(), ValidationUtils.timeHasPassed(mCache.getLastLoggedClientActivityDateInMillis(), 60*30*1000));
+        mRxBus.send(new SavedHomeAddEvent(home));
       }
     }, (Consumer<Throwable>) throwable -> showToast(R.string.err_save_home, throwable, "saveHome")));
   }
@@ -510,9 +511,9 @@ public class HomeDetailPresenter extends HomeDetailContract.Presenter<HomeDetail
   public void removeSavedHome(Context ctx, MLSHome home, Map<String, Object> metaData, int source) {
     getDisposables().add(mMyHomeRepository.deleteMyHome(home, metaData).subscribe(responseResponse -> {
       int message;
-      if (getView() != null && responseResponse.isSuccessful()) {
+      if (responseResponse.isSuccessful()) {
         message = R.string.removed_home_success;
-        getView().setSaveButtonState(false);
+        if (getView() != null) getView().setSaveButtonState(false);
         mCache.removeSavedHome(home.getKey(), ValidationUtils.timeHasPassed(mCache.getLastLoggedClientActivityDateInMillis(), 60*30*1000));
         mRxBus.send(new SavedHomeDeleteEvent(home));
       } else {
@@ -592,7 +593,8 @@ public class HomeDetailPresenter extends HomeDetailContract.Presenter<HomeDetail
   void sendAgentImpression(String agentPersonnelId) {
     getDisposables().add(mAnalyticsRepository.sendAnalyticEvent(mAnalyticsUtil.getAgentImpressionEvent(
             mSessionTracker.getWebSiteUserId(mContext), agentPersonnelId, mCache.getClientId(), "home-detail",
-            "agent-marketing-component", "bottom")).subscribe(response -> LogUtil.Companion.verbose(response.message())));
+            "agent-marketing-component", "bottom")).subscribe(response -> LogUtil.Companion.verbose(response.message()),
+            throwable -> LogUtil.Companion.error(throwable.getMessage())));
   }
 
   private void showToast(int message, Throwable throwable, String tag) {
