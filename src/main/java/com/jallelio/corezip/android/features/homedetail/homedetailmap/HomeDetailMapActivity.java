@@ -742,12 +742,12 @@ public class HomeDetailMapActivity extends ZipActivity implements HomeDetailMapC
     private void restoreValues(Bundle savedInstanceState) {
         mHome = (Home) savedInstanceState.getSerializable(EXTRA_HOME);
         mCompanyId = savedInstanceState.getString("companyId");
-        // getDouble and getFloat return 0 when a key is missing, so mLatLng is never null after a
-        // restore. initMapView then skips its default camera move.
-        double lat = savedInstanceState.getDouble(EXTRA_LAT);
-        double lng = savedInstanceState.getDouble(EXTRA_LNG);
-        mLatLng = new LatLng(lat, lng);
-        mZoom = savedInstanceState.getFloat(EXTRA_ZOOM);
+        // mLatLng holds the home's location, as on a fresh start. It stays null when no camera was
+        // saved, so initMapView then makes its default camera move.
+        if (mHome != null && savedInstanceState.containsKey(EXTRA_LAT)) {
+            mLatLng = new LatLng(mHome.getLat(), mHome.getLon());
+            mZoom = savedInstanceState.getFloat(EXTRA_ZOOM);
+        }
     }
 
     @Override
