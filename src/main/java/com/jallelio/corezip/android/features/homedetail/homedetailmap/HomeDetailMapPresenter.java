@@ -306,6 +306,10 @@ public class HomeDetailMapPresenter extends HomeDetailMapContract.Presenter<Home
     public Home setHomeSelected(String key) {
         MapNearbySoldMarker marker = mNearbyMarkerKeyMap.get(key);
         if (marker != null) {
+            if (mapNearbySoldMarkerSelected != null && mapNearbySoldMarkerSelected.getMarker() != null) {
+                mapNearbySoldMarkerSelected.getMarker().setIcon(
+                        mapNearbySoldMarkerSelected.getBitmapDescriptor(mContext, false, 1.0F));
+            }
             marker.getMarker().setIcon(marker.getBitmapDescriptor(mContext, true, 1.0F));
             mapNearbySoldMarkerSelected = marker;
             return marker.getHome();
@@ -575,6 +579,13 @@ public class HomeDetailMapPresenter extends HomeDetailMapContract.Presenter<Home
 
     @Override
     public void onFailure(Call<SearchResponse> call, Throwable t) {
+        if (call.isCanceled()) {
+            return;
+        }
+        if (getView() != null) {
+            getView().presentationComplete(false, mSelectedPills);
+        }
+        mAnalyticsUtil.trackException(t, false);
     }
 
     public Business getAmenity(String key) {
@@ -610,16 +621,16 @@ public class HomeDetailMapPresenter extends HomeDetailMapContract.Presenter<Home
                             if (getView() == null) {
                                 return;
                             }
-                            // With an empty routes array nothing is shown, not even an error. The
-                            // status branches below only run when at least one route came back.
-                            if (directionsResponse.isSuccessful() && directionsResponse.body() != null
-                                    && directionsResponse.body().getRoutes().length > 0) {
+                            // A route is only read when the status is OK and at least one route
+                            // came back.
+                            if (directionsResponse.isSuccessful() && directionsResponse.body() != null) {
                                 String status = directionsResponse.body().getStatus();
                                 if ("NOT_FOUND".equals(status)) {
                                     getView().displayErrorMessage(R.string.cannot_find_destination_address);
                                 } else if ("ZERO_RESULTS".equals(status)) {
                                     getView().displayErrorMessage(R.string.no_route);
-                                } else if ("OK".equals(status)) {
+                                } else if ("OK".equals(status)
+                                        && directionsResponse.body().getRoutes().length > 0) {
                                     Route route = (directionsResponse.body()).getRoutes()[0];
                                     LatLngBounds bounds = route.getBounds();
                                     // The end of the first leg is taken as the destination point;
