@@ -26,8 +26,8 @@ class HomeDetailMapSchoolAdapter(private val rowListener : HomeDetailMapListRowL
     private lateinit var context : Context
 
     /**
-     * This is the first holder ever attached. It is set once and never reset, so every later
-     * attach moves focus back to it.
+     * This is the first holder ever attached. It is set once and never reset, and focus is
+     * moved to it only on that first attach.
      */
     var firstItem : HomeDetailMapSchoolViewHolder? = null
 
@@ -79,16 +79,20 @@ class HomeDetailMapSchoolAdapter(private val rowListener : HomeDetailMapListRowL
                     holder.greatschool.text = context.getString(R.string.no_rating)
                 }
             }
-            school.name?.let { holder.schoolname.text = it }
+            holder.schoolname.text = school.name ?: ""
             if (school.city != null && school.state != null) {
                 // This is written only when city and state are both present, for example "1 Main
                 // St\nSpringfield, IL 62701".
                 holder.address.text = String.format(Locale.getDefault(), "%s\n%s, %s %s", school.street, school.city, school.state, school.zip)
+            } else {
+                holder.address.text = ""
             }
             // The non-empty checks keep substring(0, 1) from throwing. For example, type "public"
             // and levela "K-5" give "Public, K-5".
             if (school.type != null && school.type.isNotEmpty() && school.levela != null && school.levela.isNotEmpty())
                 holder.school_levels.text = school.type.substring(0, 1).toUpperCase() + school.type.substring(1) + ", " + school.levela
+            else
+                holder.school_levels.text = ""
 
             // The listener is replaced on each bind, so a click reports this row's overviewUrl
             // rather than a recycled row's.
@@ -117,11 +121,11 @@ class HomeDetailMapSchoolAdapter(private val rowListener : HomeDetailMapListRowL
         //a11y
         if(firstItem == null) {
             firstItem = holder
-        }
 
-        //forcefully set the first item as accessibility focused
-        firstItem?.itemView?.requestFocus()
-        firstItem?.itemView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+            //forcefully set the first item as accessibility focused
+            firstItem?.itemView?.requestFocus()
+            firstItem?.itemView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+        }
 
     }
 
