@@ -19,8 +19,8 @@ import com.jallelio.corezip.data.model.home.Home
  */
 class HomeDetailMapSoldHomesAdapter(private val imageLoader: ImageLoader) : RecyclerView.Adapter<HomeDetailMapSoldHomesAdapter.HomeDetailMapSoldHomeViewHolder>() {
     /**
-     * Holds the first holder attached to the window. Every later attach moves focus back to this
-     * one row.
+     * Holds the first holder attached to the window. Focus moves to this row once, when it first
+     * attaches.
      */
     var firstItem: HomeDetailMapSoldHomeViewHolder? = null
     private var dataList: List<Home> = emptyList()
@@ -81,15 +81,21 @@ class HomeDetailMapSoldHomesAdapter(private val imageLoader: ImageLoader) : Recy
             hideSoldPrice(holder.soldPrice, holder.soldPriceLabel)
             setSoldDateUnavailable(holder.soldDate)
         }
-        // Null square feet, address or city fields leave the view's current text unchanged.
+        // Null square feet, address or city fields clear the view's text.
         if (soldHome.homeSqFeet != null) {
             holder.squareFeet.text = soldHome.homeSqFeet
+        } else {
+            holder.squareFeet.text = ""
         }
         if (soldHome.address != null) {
             holder.address.text = soldHome.address
+        } else {
+            holder.address.text = ""
         }
         if (soldHome.cityStateZip != null) {
             holder.cityState.text = soldHome.cityStateZip
+        } else {
+            holder.cityState.text = ""
         }
     }
 
@@ -131,8 +137,8 @@ class HomeDetailMapSoldHomesAdapter(private val imageLoader: ImageLoader) : Recy
         super.onViewAttachedToWindow(holder)
         if (firstItem == null) {
             firstItem = holder
+            firstItem?.itemView?.requestFocus()
+            firstItem?.itemView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         }
-        firstItem?.itemView?.requestFocus()
-        firstItem?.itemView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
     }
 }
