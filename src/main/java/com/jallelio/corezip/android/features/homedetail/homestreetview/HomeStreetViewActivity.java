@@ -127,8 +127,8 @@ public class HomeStreetViewActivity extends ZipActivity implements HomeStreetVie
     }
 
     /**
-     * mLatLng is null only on a fresh launch, because restoreValues always sets it. EXTRA_HOME
-     * must be present then, since mHome is dereferenced here.
+     * mLatLng is null on a fresh launch, or when restoreValues found no saved position. mHome
+     * must be present then, since it is dereferenced here.
      */
     private void initStreetView() {
         // Setup Streetview
@@ -280,11 +280,16 @@ public class HomeStreetViewActivity extends ZipActivity implements HomeStreetVie
         mHome = (Home) bundle.getSerializable(EXTRA_HOME);
         mCompanyId = bundle.getString("companyId");
         mUri = bundle.getParcelable(EXTRA_URI);
-        // Keys that are absent read as 0. A panorama that was not ready when saved therefore
-        // restores to LatLng(0,0) with bearing, tilt and zoom of 0.
-        double lat = bundle.getDouble(EXTRA_LAT);
-        double lng = bundle.getDouble(EXTRA_LNG);
-        mLatLng = new LatLng(lat, lng);
+        // A panorama that was not ready when saved has no position, so the screen starts over
+        // from the home as on a fresh launch.
+        if (bundle.containsKey(EXTRA_LAT) && bundle.containsKey(EXTRA_LNG)) {
+            double lat = bundle.getDouble(EXTRA_LAT);
+            double lng = bundle.getDouble(EXTRA_LNG);
+            mLatLng = new LatLng(lat, lng);
+        } else {
+            mConfigChange = false;
+            mInitialBearingAdjustment = true;
+        }
         mBearing = bundle.getFloat(EXTRA_BEARING);
         mTilt = bundle.getFloat(EXTRA_TILT);
         mZoom = bundle.getFloat(EXTRA_ZOOM);
