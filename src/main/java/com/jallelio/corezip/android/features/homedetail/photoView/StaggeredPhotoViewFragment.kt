@@ -30,8 +30,8 @@ class StaggeredPhotoViewFragment : DaggerFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         listOfUrls = arguments?.getStringArray("homeImageUrls")?.toList() ?: emptyList()
-        // Key and defaults match newInstance. A missing index becomes 0.
-        selectedImageIndex = arguments?.getInt("homeImageSelectedIndex") ?: 0
+        // Key and defaults match newInstance. A missing index becomes -1.
+        selectedImageIndex = arguments?.getInt("homeImageSelectedIndex", -1) ?: -1
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -40,11 +40,11 @@ class StaggeredPhotoViewFragment : DaggerFragment() {
         initRecyclerView(view)
 
         // When a photo index was passed in, open that photo full screen right away
-        if (selectedImageIndex > 0) {
+        if (selectedImageIndex >= 0) {
             showSinglePhotoFragment(selectedImageIndex)
-            // onCreateView runs again when returning from the back stack. Resetting to 0 stops the
+            // onCreateView runs again when returning from the back stack. Resetting to -1 stops the
             // same photo from reopening.
-            selectedImageIndex = 0
+            selectedImageIndex = -1
         }
 
         return view
@@ -85,7 +85,7 @@ class StaggeredPhotoViewFragment : DaggerFragment() {
                 arguments = Bundle().apply {
                     // A null list stores a null array, which onCreate reads back as an empty list.
                     putStringArray("homeImageUrls", listOfUrls?.toTypedArray())
-                    putInt("homeImageSelectedIndex", selectedImageIndex ?: 0)
+                    putInt("homeImageSelectedIndex", selectedImageIndex ?: -1)
                 }
             }
         }
