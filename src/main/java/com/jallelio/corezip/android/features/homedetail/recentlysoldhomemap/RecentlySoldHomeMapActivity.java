@@ -84,6 +84,9 @@ public class RecentlySoldHomeMapActivity extends ZipActivity
 
     private Home[] mRecentlySoldHomes;
 
+    private static final String STATE_SOLD_HOMES = "stateSoldHomes";
+    private ArrayList<NearbySoldHome> mSoldHomes;
+
     private MapHomePopupPanel homePopupPanel;
     private MapManager mMapManager;
     private MapWrapper mMapWrapper;
@@ -108,6 +111,7 @@ public class RecentlySoldHomeMapActivity extends ZipActivity
         // present.
         if (savedInstanceState != null) {
             restoreValues(savedInstanceState);
+            soldHomes = savedInstanceState.getParcelableArrayList(STATE_SOLD_HOMES);
         } else {
             mHome = (Home) getIntent().getExtras().get(EXTRA_HOME);
             soldHomes = getIntent().getParcelableArrayListExtra(EXTRA_RECENTLY_SOLD_HOMES);
@@ -115,6 +119,7 @@ public class RecentlySoldHomeMapActivity extends ZipActivity
 
         }
 
+        mSoldHomes = soldHomes;
         mPresenter.setRecentlySoldHomes(soldHomes);
 
         // The theme must be resolved before the map callback runs, because setHomeMarker draws its
@@ -318,6 +323,7 @@ public class RecentlySoldHomeMapActivity extends ZipActivity
         outState.putSerializable(EXTRA_HOME, mHome);
         outState.putSerializable(EXTRA_RECENTLY_SOLD_HOMES, mRecentlySoldHomes);
         outState.putString("companyId", mCompanyId);
+        outState.putParcelableArrayList(STATE_SOLD_HOMES, mSoldHomes);
 
         // The camera is saved only once the map is ready and reports a target.
         if (mGoogleMap != null && mGoogleMap.getCameraPosition() != null && mGoogleMap.getCameraPosition().target != null) {
@@ -333,12 +339,14 @@ public class RecentlySoldHomeMapActivity extends ZipActivity
         mRecentlySoldHomes = (Home[]) savedInstanceState.getSerializable(EXTRA_RECENTLY_SOLD_HOMES);
         mCompanyId = savedInstanceState.getString("companyId");
 
-        double lat = savedInstanceState.getDouble(EXTRA_LAT);
-        double lng = savedInstanceState.getDouble(EXTRA_LNG);
+        if (savedInstanceState.containsKey(EXTRA_LAT)) {
+            double lat = savedInstanceState.getDouble(EXTRA_LAT);
+            double lng = savedInstanceState.getDouble(EXTRA_LNG);
 
-        mLatLng = new LatLng(lat, lng);
+            mLatLng = new LatLng(lat, lng);
 
-        mZoom = savedInstanceState.getFloat(EXTRA_ZOOM);
+            mZoom = savedInstanceState.getFloat(EXTRA_ZOOM);
+        }
     }
 
     /**
