@@ -243,9 +243,9 @@ public class DynamicListFragment extends ZipListFragment implements AbsListView.
 
     @Override
     public void showProgressBar() {
-        // Progress is shown through showEmptyList(0), the same call hideHome makes when the list
-        // becomes empty.
-        listStatusView.showEmptyList(0);
+        // Progress is shown through showLoading, the same call clearAdapter makes when the list
+        // is cleared.
+        listStatusView.showLoading();
     }
 
     @Override
