@@ -286,6 +286,9 @@ public class DynamicMapFragment extends ZipFragment implements DialogInterface.O
     }
 
     public void initBus() {
+        if (busSubscription != null && !busSubscription.isDisposed()) {
+            busSubscription.dispose();
+        }
         busSubscription = mBus.toObservable()
                 .subscribe(eventObject -> {
                     // Every other event type on the bus is ignored.
@@ -836,7 +839,10 @@ public class DynamicMapFragment extends ZipFragment implements DialogInterface.O
 
                     }
                     showProgressDialog(false);
-                }, throwable -> mAnalyticsUtil.trackException(throwable, false));
+                }, throwable -> {
+                    mAnalyticsUtil.trackException(throwable, false);
+                    showProgressDialog(false);
+                });
     }
 
     @Override public void onCancel(DialogInterface dialog) {
@@ -905,8 +911,11 @@ public class DynamicMapFragment extends ZipFragment implements DialogInterface.O
                 // Writes the app-private file "map_snapshot", replacing any earlier snapshot.
                 FileOutputStream fos = getActivity().openFileOutput("map_snapshot", Context.MODE_PRIVATE);
                 // PNG is lossless, so the quality value 100 has no effect.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                } finally {
+                    fos.close();
+                }
                 // The bitmap is recycled after writing and cannot be drawn again.
                 bitmap.recycle();
             }

@@ -176,9 +176,9 @@ class MapFragment : BaseFragment<MapSearchViewModel, MapFragmentBinding>(), MapS
     private fun storeBitmapToLocal(snapshot: Bitmap) {
         try {
             activity?.let {
-                val stream = it.openFileOutput("map_snapshot", Context.MODE_PRIVATE)
-                snapshot.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                stream.close()
+                it.openFileOutput("map_snapshot", Context.MODE_PRIVATE).use { stream ->
+                    snapshot.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                }
                 snapshot.recycle()
             }
         } catch (e: Exception) {
