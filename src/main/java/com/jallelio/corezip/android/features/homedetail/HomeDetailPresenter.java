@@ -491,6 +491,8 @@ public class HomeDetailPresenter extends HomeDetailContract.Presenter<HomeDetail
           showToast(R.string.err_limit_reached, null, null);
           getView().setSaveButtonState(false);
         }
+      } else if (!responseResponse.isSuccessful() || responseResponse.body() == null) {
+        showToast(R.string.err_save_home, null, null);
       } else {
         if (getView() != null) {
           if ("save".equals(metaData.get("action"))) {

@@ -388,6 +388,8 @@ public class MainPresenter extends MainContract.Presenter<MainContract.View> {
                                     && responseBodyResponse.body().getUser() != null
                                     && responseBodyResponse.body().getUser().getStatus() == -1) {
                                 m = R.string.err_limit_reached;
+                            } else if (!responseBodyResponse.isSuccessful() || responseBodyResponse.body() == null) {
+                                m = R.string.err_save_home;
                             } else {
                                 mCache.addSavedHome(home.getMetro(), home.getKey(),
                                         ValidationUtils.timeHasPassed(mCache.getLastLoggedClientActivityDateInMillis(),
