@@ -116,7 +116,9 @@ class ListFragment : BaseFragment<MapSearchViewModel, ListFragmentBinding>(), Di
             // Rows are matched by home key, not by object identity, so a home from a new list
             // still finds its row.
             val position = adapter.getItems().indexOfFirst { homeKey == it.home?.key }
-            layoutBinding?.mapListRecyclerview?.smoothScrollToPosition(position)
+            if (position >= 0) {
+                layoutBinding?.mapListRecyclerview?.smoothScrollToPosition(position)
+            }
         })
 
         // Reapplies the sort button colors so they track the new theme; the white background tint
