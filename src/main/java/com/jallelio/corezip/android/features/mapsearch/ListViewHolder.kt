@@ -37,6 +37,7 @@ class ListViewHolder(
 
     private val saveIcon: ImageView = binding.actionButtonContainer.saveIcon
     private val hideIcon: ImageView = binding.actionButtonContainer.hideIcon
+    private var cancelImageRequest: (() -> Unit)? = null
 
     fun bindData(uiModel: UiModel, position: Int) {
         binding.uiModel = uiModel
@@ -44,8 +45,11 @@ class ListViewHolder(
         val home = uiModel.home ?: return
 
         itemView.contentDescription = home.getContentDescription(context)
-        // The position is the one bound; the row reports it with the home it shows now.
-        itemView.setOnClickListener { homeSelected(home, position) }
+        // The row reports its current adapter position with the home it shows now.
+        itemView.setOnClickListener {
+            val current = adapterPosition
+            if (current != RecyclerView.NO_POSITION) homeSelected(home, current)
+        }
         saveIcon.setOnClickListener { saveOrDeleteHomeAction(home) }
         hideIcon.setOnClickListener { hideOrUnHideHomeAction(home) }
 
@@ -67,6 +71,8 @@ class ListViewHolder(
     }
 
     private fun displayHomeImage(home: MLSHome, photoUrl: String?) {
+        cancelImageRequest?.invoke()
+        cancelImageRequest = null
         if (!CustomStringUtils.isInvalidHomeUrl(photoUrl)) {
             imageLoader?.loadHomeImageCenterCrop(photoUrl, binding.homeImage)
             return
@@ -74,7 +80,7 @@ class ListViewHolder(
         // Without a usable photo the first image the repository finds is shown, else the default one.
         binding.homeImage.setImageResource(R.drawable.nophoto_placeholder)
         val width = binding.homeImage.width.takeIf { it > 0 } ?: PICTURE_WIDTH
-        homeDetailRepository.getHomeImages(home.mlsSource, home.mlsNum, width, PICTURE_HEIGHT)
+        val request = homeDetailRepository.getHomeImages(home.mlsSource, home.mlsNum, width, PICTURE_HEIGHT)
             .subscribe({ response ->
                 val images = response?.takeIf { it.isSuccessful }?.body()
                 if (!images.isNullOrEmpty()) {
@@ -84,6 +90,7 @@ class ListViewHolder(
             }, {
                 imageLoader?.loadHomeImageCenterCrop(HomeImage.getDefaultList(home)[0].url, binding.homeImage)
             })
+        cancelImageRequest = { request.dispose() }
     }
 
     private companion object {
