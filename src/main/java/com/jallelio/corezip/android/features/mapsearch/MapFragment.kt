@@ -215,7 +215,7 @@ class MapFragment : BaseFragment<MapSearchViewModel, MapFragmentBinding>(), MapS
             val fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context!!)
             fusedLocationProviderClient.lastLocation.addOnCompleteListener(OnCompleteListener<Location> { task ->
                 // falls back to the error message when there is no location or no map yet
-                task.result?.let { location ->
+                (if (task.isSuccessful) task.result else null)?.let { location ->
                     showStatusTextMessage(getString(R.string.searching))
                     // Both flags are set because the fragment gate and the map's own
                     // `shouldLoadHomes` are checked separately.
@@ -393,6 +393,7 @@ class MapFragment : BaseFragment<MapSearchViewModel, MapFragmentBinding>(), MapS
             // `locationTypes` is always stored together with `searchId`, so it is set whenever
             // `searchId` is.
             startPolygonSearch(it, locationTypes!!)
+            searchId = null
         }
     }
 
