@@ -121,6 +121,11 @@ class MapSearchViewModel @Inject constructor(
         super.unSubscribeViewModel()
     }
 
+    override fun onCleared() {
+        themeSubscription.dispose()
+        super.onCleared()
+    }
+
     /**
      * Load the hidden homes of a logged in user and drop them from the current items
      *
@@ -469,9 +474,9 @@ class MapSearchViewModel @Inject constructor(
     }
 
     private fun sortHomes(order: Int) {
-        // Items must already be set, or this throws. The list is sorted in place, then
+        // With no items set, nothing is sorted. The list is sorted in place, then
         // re-published through the bounds filter.
-        Collections.sort(_items.value!!, MapSearchUiModelComparator(order))
+        _items.value?.let { Collections.sort(it, MapSearchUiModelComparator(order)) }
         setItems(_items.value);
     }
 
