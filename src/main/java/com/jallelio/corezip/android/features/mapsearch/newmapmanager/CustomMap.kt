@@ -240,6 +240,7 @@ class CustomMap(
 
         if (markerMoveInProcess) {
             markerMoveInProcess = false
+            updateZoom = true
             return
         }
 
@@ -759,9 +760,14 @@ class CustomMap(
 
                     // update custom marker.
                     convertViewToDrawable(next)?.let { bitmap ->
-                        markerBitmap = bitmap
                         val descriptor = BitmapDescriptorFactory.fromBitmap(bitmap.copy(bitmap.config, false))
                         marker.setIcon(descriptor)
+                        if (marker == selectedHomeMarker) {
+                            markerBitmap?.recycle()
+                            markerBitmap = bitmap
+                        } else {
+                            bitmap.recycle()
+                        }
                     }
                 }
             }
