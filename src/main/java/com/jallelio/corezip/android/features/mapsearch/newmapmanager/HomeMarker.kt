@@ -51,9 +51,11 @@ class HomeMarker(context: Context) : ConstraintLayout(context) {
 
     fun markViewed() {
         this.isSelected = true
-        // setTheme must run first so that theme supplies the colour resource. Until then the
-        // resource id is 0.
-        backgroundView.backgroundTintList = ColorStateList.valueOf(Color.parseColor(context.getString(theme?.viewedHomeMarkerColor ?: 0)))
+        // setTheme must run first so that theme supplies the colour resource. Until then no
+        // viewed tint is applied.
+        theme?.viewedHomeMarkerColor?.let { colorRes ->
+            backgroundView.backgroundTintList = ColorStateList.valueOf(Color.parseColor(context.getString(colorRes)))
+        }
     }
 
     fun setTheme(themeManager: ThemeManager, companyId: String?) {
