@@ -1,6 +1,7 @@
 package com.jallelio.corezip.android.features.pager.mainpager;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -23,7 +24,7 @@ public class DynamicToggleAdapter extends FragmentPagerAdapter {
 
   /**
    * Both fragments are built once, here, and share the same arguments bundle. getItem hands back
-   * these same two instances every time.
+   * these instances, or the ones the fragment manager restored in their place.
    */
   DynamicToggleAdapter(FragmentManager fm, boolean isSmallDisplay, Bundle bundle) {
     super(fm);
@@ -42,6 +43,17 @@ public class DynamicToggleAdapter extends FragmentPagerAdapter {
     } else {
       return listFragment;
     }
+  }
+
+  @Override
+  public Object instantiateItem(ViewGroup container, int position) {
+    Fragment fragment = (Fragment) super.instantiateItem(container, position);
+    if (position == 1) {
+      mapFragment = (MapFragment) fragment;
+    } else {
+      listFragment = (ListFragment) fragment;
+    }
+    return fragment;
   }
 
   /**
