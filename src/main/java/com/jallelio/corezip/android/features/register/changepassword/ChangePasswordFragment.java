@@ -189,6 +189,8 @@ public class ChangePasswordFragment extends DialogFragment implements ChangePass
                     confirmPwLayout.setErrorEnabled(true);
                     confirmPwLayout.setError(getString(R.string.acnt_setting_err_new_and_confirm_not_matching));
                 } else if(newPwEditText.getText().toString().equals(confirmNewPwEditText.getText().toString())) {
+                    newPwLayout.setErrorEnabled(false);
+                    newPwLayout.setError(null);
                     confirmPwLayout.setErrorEnabled(false);
                     confirmPwLayout.setError(null);
                 } else {
@@ -232,10 +234,10 @@ public class ChangePasswordFragment extends DialogFragment implements ChangePass
                 currentPwLayout.setErrorEnabled(true);
                 currentPwLayout.setError(error);
             } else if (error.contains("new")) {
-                currentPwLayout.setErrorEnabled(true);
+                confirmPwLayout.setErrorEnabled(true);
                 confirmPwLayout.setError(error);
             } else if (error.contains("characters")) {
-                currentPwLayout.setErrorEnabled(true);
+                newPwLayout.setErrorEnabled(true);
                 newPwLayout.setError(error);
             }
         }
