@@ -73,6 +73,13 @@ public class MetroPickerActivity extends ZipActivity implements MetroContract.Vi
     mPresenter.unbind();
   }
 
+  @Override protected void onRestart() {
+    super.onRestart();
+    mPresenter.bind(this);
+    // A result that arrived while unbound was dropped, so load again if no list is shown yet.
+    if (metroAdapter == null) mPresenter.loadMetroNames(SystemUtil.getApplicationId(this));
+  }
+
   @Override
   protected void onDestroy() {
     super.onDestroy();
