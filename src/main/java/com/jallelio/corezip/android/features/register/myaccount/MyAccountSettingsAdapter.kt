@@ -410,12 +410,12 @@ class MyAccountSettingsAdapter(private val cache: Cache, private val onItemClick
                         // A phone is sent when there is no cached phone or the digits differ from
                         // it. After the first attempt it is sent only when it differs from the
                         // last value sent.
-                        tempPhone.isNullOrEmpty() || !finalText.equals(tempPhone, true) -> {
+                        tempPhone.isNullOrEmpty() || !finalText.replace(".", "").equals(tempPhone, true) -> {
                             when (isTriedPhone) {
                                 false -> {
                                     isTriedPhone = true
                                     phone = finalText
-                                    mapNewAccountParams[PHONE_TEXT] = text
+                                    mapNewAccountParams[PHONE_TEXT] = finalText
                                     updateAccount?.invoke(mapNewAccountParams)
                                 }
                                 else -> {
