@@ -32,7 +32,7 @@ class RegistrationTourHomeFragment : RegistrationCTAFragment() {
     override fun setupViewModelProperties() {
         viewModel?.titleText?.set(R.string.cta_tour_home_title)
         viewModel?.currentCTA = RegistrationViewModel.CTA.TOUR_HOME
-        layoutBinding?.contentImage?.contentDescription = "Property address $address"
+        layoutBinding?.contentImage?.contentDescription = "Property address ${address.orEmpty()}"
         imageLoader.loadRegistrationTopImage(imageUrl, layoutBinding?.contentImage)
         // This must run while attached, because a null context makes this cast throw, as does
         // requireContext below.
