@@ -260,7 +260,7 @@ class RegistrationViewModel @Inject constructor(
     var passwordTouchListener: View.OnTouchListener = View.OnTouchListener { view, event ->
         val editText = view as EditText
         if (event.action == MotionEvent.ACTION_UP) {
-            if (event.x >= editText.right - editText.compoundDrawables[2].bounds.width()) {
+            if (event.x >= editText.width - editText.compoundDrawables[2].bounds.width()) {
                 togglePasswordIcon()
                 return@OnTouchListener true
             }
@@ -896,6 +896,8 @@ class RegistrationViewModel @Inject constructor(
             .subscribe({ response: Resource<out LoginResponse> ->
                 if (response.status === Status.LOADING) {
                     progressVisibility.set(View.VISIBLE)
+                } else if (response.status === Status.ERROR) {
+                    throw response.error ?: Throwable()
                 } else {
                     // authTypeId must change before onSuccessResponse, so that the completion
                     // event carries the Google sign-up type. A new Google account reports the
