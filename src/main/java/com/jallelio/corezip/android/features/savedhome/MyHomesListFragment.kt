@@ -136,7 +136,7 @@ class MyHomesListFragment : BaseFragment<MyHomesViewModel, HomeListFragBinding>(
         // initFilterOptions uses activity!!.
         initFilterOptions()
         viewModel?.currentMode = when {
-            arguments?.getString("single_saved_search_info") != null -> {
+            arguments?.getSerializable("single_saved_search_info") != null -> {
                 ViewMode.SINGLE_SAVE_SEARCH
             }
             arguments?.getBoolean("isHiddenView") == true -> {
@@ -146,9 +146,10 @@ class MyHomesListFragment : BaseFragment<MyHomesViewModel, HomeListFragBinding>(
                 ViewMode.SAVED_HOMES
             }
         }
-        viewModel?.currentSavedSearchId = arguments?.getString("homeSearchId")
-        viewModel?.currentCompanyId = arguments?.getString("companyId")
-        viewModel?.currentMetro = arguments?.getString("metro")
+        val singleSavedSearch = arguments?.getSerializable("single_saved_search_info") as? Map<*, *>
+        viewModel?.currentSavedSearchId = singleSavedSearch?.get("homeSearchId") as? String
+        viewModel?.currentCompanyId = singleSavedSearch?.get("companyId") as? String
+        viewModel?.currentMetro = singleSavedSearch?.get("metro") as? String
         // The analytics screen id follows the mode just chosen, so it must be set after
         // currentMode.
         viewIdForAnalytics = when (viewModel?.currentMode) {
@@ -196,8 +197,6 @@ class MyHomesListFragment : BaseFragment<MyHomesViewModel, HomeListFragBinding>(
                     // In the saved list, a home unsaved on the detail screen loses its row here.
                     // In other modes the cache is not checked.
                     if (!cache.containsSavedHome(selectedHomeKey)) {
-                        if(adapter != null)
-                            adapter?.removeItem(selectedHomePosition!!)
                         viewModel?.performListHomeAction?.invoke(MyHomesViewModel.HomeAction.DELETE, selectedHomePosition!!, selectedHomeKey!!)
                         viewModel?.performMapHomeAction?.invoke(MyHomesViewModel.HomeAction.DELETE, selectedHomePosition!!, selectedHomeKey!!)
                     }
@@ -396,6 +395,9 @@ class MyHomesListFragment : BaseFragment<MyHomesViewModel, HomeListFragBinding>(
 
     override fun onDialogSortOrderSelected(orderListBy: Int, groupByCity:  Boolean, showOffMarketHomes: Boolean) {
         // Filters are stored in the view model before the list is rebuilt with the same values.
+        ORDER = orderListBy
+        GROUP_BY_CITY = groupByCity
+        OFF_MARKET_FLAG = showOffMarketHomes
         viewModel?.setFilters(orderListBy, groupByCity, showOffMarketHomes)
         viewModel?.updateAdapterItems(orderListBy, groupByCity, showOffMarketHomes)
     }
