@@ -220,16 +220,15 @@ class MyHomesMapFragment : BaseFragment<MyHomesViewModel, MapFragBindingBinding>
                     when (action) {
                         DELETE -> {
                             if (viewModel?.currentMode == MyHomesViewModel.ViewMode.SAVED_HOMES) {
-                                // Only a null key is replaced, so a marker the user selected is
-                                // removed in preference to homeKey. removeHomeFromMap needs a
+                                // The marker of homeKey is removed. removeHomeFromMap needs a
                                 // non-null key.
-                                if (selectedHomeKey == null) selectedHomeKey = homeKey
+                                selectedHomeKey = homeKey
                                 removeHomeFromMap()
                             }
                         }
                         UNHIDE -> {
                             if (viewModel?.currentMode == MyHomesViewModel.ViewMode.HIDDEN_HOMES) {
-                                if (selectedHomeKey == null) selectedHomeKey = homeKey
+                                selectedHomeKey = homeKey
                                 removeHomeFromMap()
                             }
                         }
@@ -249,7 +248,7 @@ class MyHomesMapFragment : BaseFragment<MyHomesViewModel, MapFragBindingBinding>
     }
 
     private fun initMap() {
-        val fm = fragmentManager
+        val fm = childFragmentManager
         mapFragment = SupportMapFragment()
 
         if (!activity!!.isFinishing && mapFragment != null) {
@@ -310,6 +309,7 @@ class MyHomesMapFragment : BaseFragment<MyHomesViewModel, MapFragBindingBinding>
             is BaseViewModelResponseState.Success -> {
                 it.data.let { uiModelList ->
                     val filtered = uiModelList.mapNotNull { model -> if (model is MyHomeUiModel) model else null }
+                    keysPositionMap.clear()
                     filtered.map { item ->
                         keysPositionMap[item.homeKey] = filtered.indexOf(item)
                     }
@@ -388,6 +388,7 @@ class MyHomesMapFragment : BaseFragment<MyHomesViewModel, MapFragBindingBinding>
         if (selectedHomeKey != null) { // sanity check
             hidePopup()
             markerManager.removeSingleHomeMarker(selectedHomeKey)
+            if ((homeMarkerSelected?.home as? MLSHome)?.key == selectedHomeKey) homeMarkerSelected = null
             // Checked before the remove below: a size of 1 means the last home is leaving. The
             // list is then emptied and the pager switches to page 0.
             if (keysPositionMap.size == 1) {
