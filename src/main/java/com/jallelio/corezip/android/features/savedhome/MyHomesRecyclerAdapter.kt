@@ -279,7 +279,7 @@ class MyHomesRecyclerAdapter constructor(
             homeDetailRepository.getHomeImages(home.mlsSource, home.mlsNum, picWidth, picHeight)
              .subscribe({
                  it?.let {
-                    if(it.isSuccessful && it.body() != null) {
+                    if(it.isSuccessful && it.body() != null && listMlsHomeBinding.mlsHome === home) {
                         val imageUrl: String = it.body()!![0].url
                         // The fetched URL is written back onto the home, and the binding gets a
                         // copy of its UI model carrying that home.
@@ -290,9 +290,11 @@ class MyHomesRecyclerAdapter constructor(
                     }
                  }
              }, { t ->
+                if(listMlsHomeBinding.mlsHome === home) {
                 val imageUrl: String = HomeImage.getDefaultList(home)[0].url
                 imageLoader.loadHomeImageCenterCrop(imageUrl, imageView)
                  UIUtils.addPaddingBottomforGoogleLogo(imageUrl, 0, listMlsHomeBinding.popupImageLabel)
+                }
              })
         }
 
