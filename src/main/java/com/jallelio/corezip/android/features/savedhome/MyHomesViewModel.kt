@@ -182,9 +182,9 @@ constructor(private val myHomesUseCases: MyHomesUseCases,
     private fun onSuccessConsumer(uiModels: List<MyHomeUiModel>) {
 	recyclerViewVisibility.set(View.VISIBLE)
 	updateListOfUiModel(uiModels)
-	queryViewedHomes(uiModels)
+	val viewedUiModels = queryViewedHomes(uiModels)
 	setAgentRecommended(uiModels)
-	updateLiveData(BaseViewModelResponseState.Success(uiModels))
+	updateLiveData(BaseViewModelResponseState.Success(viewedUiModels))
     }
 
     private fun onError(throwable: Throwable, displaySnackBar: Boolean, @StringRes message: Int) {
@@ -213,7 +213,7 @@ constructor(private val myHomesUseCases: MyHomesUseCases,
 	cache.setAgentRecommendedHomes(recommendedHomes.toTypedArray())
     }
 
-    private fun queryViewedHomes(uiModels: List<MyHomeUiModel>) {
+    private fun queryViewedHomes(uiModels: List<MyHomeUiModel>): List<MyHomeUiModel> {
 	// This instance is closed at the end of the method, so the results read from it are only used
 	// before that.
 	val realm = Realm.getDefaultInstance()
@@ -236,19 +236,27 @@ constructor(private val myHomesUseCases: MyHomesUseCases,
 	    }
 	}
 	realm.close()
+	return uiModels.map { model ->
+	    val home = model.home
+	    if (home is MLSHome && homeIdToMyHomeUiModelMapping[home.mlsNum]?.viewed == true) model.copy(viewed = true) else model
+	}
     }
 
     private fun deleteOldViewedHomes(viewedHomes: RealmResults<ViewedHome>) {
 	val today = Date()
+	val realm = Realm.getDefaultInstance()
+	realm.executeTransaction { transactionRealm ->
 	for (viewedHome in viewedHomes) {
 	    // Both times are in epoch milliseconds. The threshold below is 365.2425 / 12 = 30.436875
 	    // days × 86,400,000 ms = 2,629,746,000 ms.
 	    val diff = today.time - viewedHome.lastAccessedDate.time
 	    // Records older than an average month are removed
 	    if (diff > 2629746000L) {
-		Realm.getDefaultInstance().executeTransaction { realm -> realm.where(ViewedHome::class.java).equalTo("homeId", viewedHome.homeId).findAll().deleteAllFromRealm() }
+		transactionRealm.where(ViewedHome::class.java).equalTo("homeId", viewedHome.homeId).findAll().deleteAllFromRealm()
 	    }
 	}
+	}
+	realm.close()
     }
 
     fun saveMyHome(mlsHome: MLSHome, data: Map<String, Any>, position: Int) {
