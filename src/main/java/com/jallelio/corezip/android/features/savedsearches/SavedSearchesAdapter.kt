@@ -54,9 +54,11 @@ class SavedSearchesAdapter(private var savedSearchesClickAction: SavedSearchesCl
             savedSearchRowNewBinding.savedSearchRecommendationBanner.setImageLoader(imageLoader)
             // The delete icon is always drawn in the saved state.
             UIUtils.setSaved(true, savedSearchRowNewBinding.deleteIcon, themeManager)
-            // With an empty URL the map image is left as it is.
+            // With an empty URL the map image is cleared.
             if (savedSearchesUiModel.imageUrl.isNotEmpty()) {
                 imageLoader.loadMapImageFitXY(savedSearchesUiModel.imageUrl, savedSearchRowNewBinding.mapImage)
+            } else {
+                savedSearchRowNewBinding.mapImage.setImageDrawable(null)
             }
         }
 
