@@ -102,12 +102,16 @@ class SavedSearchesFragment : BaseFragment<SavedSearchesViewModel, SavedSearchLi
     }
 
     private fun initRecyclerView() {
-        // Keeps the existing adapter and its items if the view is created again.
-        if (adapter != null) {
-            return
+        layoutBinding?.savedSearchListFragRecyclerview?.layoutManager = if (resources.getBoolean(R.bool.large_screen)) {
+            GridLayoutManager(context, 2)
+        } else {
+            LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         }
         layoutBinding?.savedSearchesViewModel = viewModel
-        adapter = SavedSearchesAdapter(this, themeManager, imageLoader)
+        // Keeps the existing adapter and its items if the view is created again.
+        if (adapter == null) {
+            adapter = SavedSearchesAdapter(this, themeManager, imageLoader)
+        }
         layoutBinding?.savedSearchListFragRecyclerview?.adapter = adapter
     }
 
