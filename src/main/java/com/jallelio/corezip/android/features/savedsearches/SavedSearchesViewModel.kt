@@ -81,6 +81,7 @@ class SavedSearchesViewModel @Inject constructor(private val savedSearchesUseCas
                             LogUtil.error(it)
                         }
                     })
+            deleteSingleSavedSearchDisposable?.let { compositeDisposable.add(it) }
         }
     }
 
