@@ -260,6 +260,7 @@ public class SavedSearchHomeListAdapter extends ArrayAdapter<Home> implements Vi
         ImageView mlsLogo;
         PhotoView photoView;
         ZipAgentRecommendationSavedHomeView recommendationView;
+        private MLSHome boundHome;
 
         public MlsHomeViewHolder(View parentView, ImageLoader imageLoader) {
             context = parentView.getContext();
@@ -462,6 +463,7 @@ public class SavedSearchHomeListAdapter extends ArrayAdapter<Home> implements Vi
          * @param home data source
          */
         void refreshData(MLSHome home, int position) {
+            boundHome = home;
 
             // Margins are set before loading the image and banner so both use the layout of the
             // current home.
@@ -589,20 +591,26 @@ public class SavedSearchHomeListAdapter extends ArrayAdapter<Home> implements Vi
                                         // list slot, so later binds of this row read it from
                                         // getMainPhotoUrl.
                                         home.setMainPhotoUrl(streetImageUrl);
-                                        // The position is the one captured at bind time, so the
-                                        // slot written is the one that held the home when the
-                                        // request started.
-                                        mItems.set(position, home);
-                                        imageLoader.loadHomeImageCenterCrop(streetImageUrl, pic);
-                                        UIUtils.addPaddingBottomforGoogleLogo(streetImageUrl, googleLogoPadding, mImageLabel);
+                                        // The slot is looked up when the response arrives, so
+                                        // earlier removals do not shift it.
+                                        int index = mItems.indexOf(home);
+                                        if (index >= 0) {
+                                            mItems.set(index, home);
+                                        }
+                                        if (boundHome == home) {
+                                            imageLoader.loadHomeImageCenterCrop(streetImageUrl, pic);
+                                            UIUtils.addPaddingBottomforGoogleLogo(streetImageUrl, googleLogoPadding, mImageLabel);
+                                        }
 
                                     }
                                 },
                                 error -> {
                                     // set to default
-                                    String url = HomeImage.getDefaultList(home).get(0).getUrl();
-                                    imageLoader.loadHomeImageCenterCrop(url, pic);
-                                    UIUtils.addPaddingBottomforGoogleLogo(url, 0, mImageLabel);
+                                    if (boundHome == home) {
+                                        String url = HomeImage.getDefaultList(home).get(0).getUrl();
+                                        imageLoader.loadHomeImageCenterCrop(url, pic);
+                                        UIUtils.addPaddingBottomforGoogleLogo(url, 0, mImageLabel);
+                                    }
                                 });
             }
         }
