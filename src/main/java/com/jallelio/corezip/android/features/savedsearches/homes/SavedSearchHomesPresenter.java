@@ -66,6 +66,7 @@ public class SavedSearchHomesPresenter
     private List<Home> mHomesLoaded = new ArrayList<>();
     private int mTotalHomeCount;                //total number of homes reported by the server
     private MapHomeMarker mHomeMarkerSelected;
+    private Disposable mLoadDisposable;
 
     @Inject
     public SavedSearchHomesPresenter(Cache cache, AnalyticsUtil analyticsUtil, MyHomeRepository repository,
@@ -173,9 +174,9 @@ public class SavedSearchHomesPresenter
                 .saveMyHome(home, params, position, ValidationUtils.timeHasPassed(mCache.getLastLoggedClientActivityDateInMillis(), 1800000L))
                 .subscribe(response -> {
                             int stringResId;
-                            if (response.isSuccessful()
-                                    && response.body() != null
-                                    && response.body().getUser() != null
+                            if (!response.isSuccessful() || response.body() == null) {
+                                stringResId = R.string.err_save_home;
+                            } else if (response.body().getUser() != null
                                     && response.body().getUser().getStatus() == -1) {
                                 stringResId = R.string.err_limit_reached;
                             } else {
@@ -263,6 +264,7 @@ public class SavedSearchHomesPresenter
         // The list is replaced before the request, so a load starts from zero homes. A later page
         // appends to whatever is held.
         if (isLoadOperation) {
+            if (mLoadDisposable != null) mLoadDisposable.dispose();
             mHomesLoaded = new ArrayList<>();
         }
 
@@ -280,7 +282,7 @@ public class SavedSearchHomesPresenter
     }
 
     /**
-     * Stores the loaded homes and total count, generates map markers on a fresh load and unwraps the response body
+     * Generates map markers on a fresh load and unwraps the response body
      */
     private Function<Response<SaveSearchHomeResponse>, SaveSearchHomeResponse> getFuncCreateMarkerOptions(String saveSearchId, boolean isRefresh) {
         return (retrofitSavedHomeResponse) -> {
@@ -288,9 +290,6 @@ public class SavedSearchHomesPresenter
             // holds the last id that returned a response.
             this.mSaveSearchId = saveSearchId;
             MLSHome[] suggestionsArray = retrofitSavedHomeResponse.body().getHomeList();
-            // The total count comes back as text and is parsed with the device locale.
-            int numReturned = CustomStringUtils.parse(retrofitSavedHomeResponse.body().getNumResults(), Locale.getDefault());
-            setSavedSearchHomes(suggestionsArray, numReturned);
 
             // Markers are generated only for the first page. Pages loaded later reach the map only
             // through updateView.
@@ -310,11 +309,13 @@ public class SavedSearchHomesPresenter
 
             @Override
             public void onSubscribe(Disposable d) {
-                // no-op
+                mLoadDisposable = d;
             }
 
             @Override
             public void onSuccess(SaveSearchHomeResponse apiResult) {
+                // The total count comes back as text and is parsed with the device locale.
+                setSavedSearchHomes(apiResult.getHomeList(), CustomStringUtils.parse(apiResult.getNumResults(), Locale.getDefault()));
                 if (mListView != null) mListView.updateView(apiResult.getHomeList(), isLoadOperation);
                 if (mMapView != null) {
                     SavedSearchHomesContract.View view = mMapView;
@@ -326,6 +327,9 @@ public class SavedSearchHomesPresenter
             @Override
             public void onError(Throwable e) {
                 // Load errors are shown only on the list view. The map view is not notified.
+                if (!isLoadOperation && mSaveSearchQueryMap.get("page") != null) {
+                    mSaveSearchQueryMap.put("page", String.valueOf(Integer.parseInt(mSaveSearchQueryMap.get("page")) - 1));
+                }
                 if (mListView != null) mListView.showError(e);
             }
 
