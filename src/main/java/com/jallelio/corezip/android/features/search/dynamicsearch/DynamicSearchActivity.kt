@@ -183,6 +183,11 @@ class DynamicSearchActivity(private var viewId: Int = R.string.screen_advanced_s
         analyticsWrapper.logDebugEvent("search_refactor", "new_search")
     }
 
+    override fun onDestroy() {
+        h.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun initViewModel(viewModelProvider: ViewModelProvider) {
         // no op
     }
@@ -396,8 +401,9 @@ class DynamicSearchActivity(private var viewId: Int = R.string.screen_advanced_s
         fadeInVisibility: Int = View.VISIBLE,
         fadeOutVisibility: Int = View.GONE
     ) {
-        // Visibility changes only when the animation ends, so during a fade-out the view keeps its
-        // previous visibility.
+        // A fade-in makes the view visible first. During a fade-out the view keeps its previous
+        // visibility until the animation ends.
+        if (fadeIn) view.visibility = fadeInVisibility
         view.animate()
             .alpha(if (fadeIn) fadeInAlpha else fadeOutAlpha)
             .setDuration(if (fadeIn) fadeInDuration else fadeOutDuration)
