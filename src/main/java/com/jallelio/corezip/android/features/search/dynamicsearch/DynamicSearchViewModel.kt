@@ -121,13 +121,13 @@ class DynamicSearchViewModel @Inject constructor(
         if (isLongClick) {
             // Deletion runs only if the confirmation callback invokes this lambda.
             showDeleteSavedSearchHistory?.invoke(position) {
-                dynamicSearchUseCases.deleteRecentSearch(position)
+                compositeDisposable.add(dynamicSearchUseCases.deleteRecentSearch(position)
                     .subscribe({ list ->
                         _searchResult.value =
                             searchResultData.copy(listOfAutoComplete = list?.map { it.toUiModel() })
                     }) {
                         _searchResult.value = searchResultData.copy(errorMessage = R.string.error_cannot_delete)
-                    }
+                    })
             }
         } else {
             // The position is reported 1-based, so row 0 is sent as "1". The value is the length
