@@ -146,12 +146,11 @@ public class LayersActivity extends ZipActivity {
 
     private View.OnClickListener getOnClickListener(int id) {
         return v -> {
-            // A click toggles only the clicked type's flag and clears the other two. Clicking the
-            // type that is already set leaves all three false, and selectMapType then selects
-            // nothing.
-            isStandard = id == 0 && !isStandard;
-            isTraffic = id == 1 && !isTraffic;
-            isSatellite = id == 2 && !isSatellite;
+            // A click sets only the clicked type's flag and clears the other two. Clicking the
+            // type that is already set keeps it selected.
+            isStandard = id == 0;
+            isTraffic = id == 1;
+            isSatellite = id == 2;
             selectMapType();
         };
     }
