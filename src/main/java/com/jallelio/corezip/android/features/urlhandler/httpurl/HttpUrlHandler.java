@@ -42,9 +42,11 @@ public class HttpUrlHandler extends ZipActivity {
             dispatchIntent(getIntent());
         } catch (IllegalArgumentException e) {
         } finally {
-            // Runs whether dispatch returned or threw, so this screen never stays open. A link
-            // with no data URI ends here silently.
-            finish();
+            // Runs whether dispatch returned or threw. Unless a location lookup was started, this
+            // screen closes here. A link with no data URI ends here silently.
+            if (mProgressDialog == null) {
+                finish();
+            }
         }
     }
 
@@ -110,6 +112,7 @@ public class HttpUrlHandler extends ZipActivity {
                             // reads the new location.
                             mCache.updateCache(response.body());
                             launchMainActivity();
+                            finish();
                         } else {
                             DialogUtils.showDialogMessage(this, response.code());
                         }
@@ -122,6 +125,7 @@ public class HttpUrlHandler extends ZipActivity {
                         // context.
                         String errorMsg = "HomeSearchResponse - " + mCache.getCurrentMetro();
                         mAnalyticsUtil.trackException(throwable, false, getString(R.string.screen_http_url_handler), errorMsg);
+                        finish();
                     });
         }
     }
