@@ -305,7 +305,7 @@ public class FeedbackActivity extends ZipActivity implements FeedbackContract.Vi
 
             mReportProblemDisposable.add(
             RxView.clicks(textView)
-                    .map(view -> textView.getText())
+                    .map(view -> textView.getText().toString())
                     .subscribe(
                             string -> {
                                 mProblemStr = string;
@@ -604,6 +604,7 @@ public class FeedbackActivity extends ZipActivity implements FeedbackContract.Vi
                         }
                         return Observable.just(feedbackModelBuilder.build(feedbackState));
                     } else {
+                        hideProgressBar();
                         showSignInActivity();
                         // When not logged in, nothing is emitted downstream, so the presenter
                         // never receives a model for this tap. Sign-in is launched instead.
