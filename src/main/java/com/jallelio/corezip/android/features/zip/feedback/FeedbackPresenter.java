@@ -74,7 +74,15 @@ public class FeedbackPresenter extends FeedbackContract.Presenter<FeedbackContra
             // preserves click order.
             getDisposables().add(getView().submitClick().filter(model -> getView() != null && model != null)
                     .throttleFirst(500, TimeUnit.MILLISECONDS)
-                    .concatMap(model -> presenter.createZenDeskRequest(model))
+                    .concatMap(model -> Observable.defer(() -> presenter.createZenDeskRequest(model))
+                            .doOnError(throwable -> {
+                                if (getView() != null) {
+                                    getView().showSubmitFailure();
+                                }
+
+                                mAnalyticsUtil.trackException(throwable, false);
+                            })
+                            .onErrorResumeNext(Observable.<CreateRequest>empty()))
                     .subscribe(request -> mRequestProvider.createRequest(request, new ZendeskCallback<Request>() {
                 @Override
                 public void onSuccess(Request response) {
@@ -196,8 +204,8 @@ public class FeedbackPresenter extends FeedbackContract.Presenter<FeedbackContra
     }
 
     /**
-     * Wrapped as a one-item observable for concatMap. An exception here reaches the submit error
-     * handler and shows the failure.
+     * Wrapped as a one-item observable for concatMap. An exception here is handled for that submit
+     * alone and shows the failure.
      */
     private ObservableSource<CreateRequest> createZenDeskRequest(FeedbackModel model) {
         CreateRequest request = new CreateRequest();
