@@ -176,10 +176,10 @@ public class QaSettingsActivity extends DaggerAppCompatActivity {
         // it gets the intent through onNewIntent instead of being recreated.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        // All three senders use request code 0 with intents for the same component, and extras do
-        // not distinguish them. FLAG_CANCEL_CURRENT replaces any earlier pending intent, so the
-        // newest extras are delivered.
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent,
+        // Each sender uses its notification id as request code, since extras do not distinguish
+        // intents for the same component. FLAG_CANCEL_CURRENT replaces any earlier pending intent
+        // of the same type, so the newest extras are delivered.
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 1, intent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(context)
@@ -206,7 +206,7 @@ public class QaSettingsActivity extends DaggerAppCompatActivity {
         intent.putExtra("agentRecHomeMetro", metro);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent,
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 2, intent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(context)
@@ -230,7 +230,7 @@ public class QaSettingsActivity extends DaggerAppCompatActivity {
         intent.putExtra("agentRecHomeMetro", metro);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent,
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 3, intent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(context)
