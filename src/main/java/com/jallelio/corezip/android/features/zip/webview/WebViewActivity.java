@@ -107,7 +107,7 @@ public class WebViewActivity extends ZipActivity {
 			WebSettings webSettings = webview.getSettings();
 			webSettings.setJavaScriptEnabled(true);
 			webSettings.setBuiltInZoomControls(true);
-			webSettings.setSupportMultipleWindows(true);
+			webSettings.setSupportMultipleWindows(false);
 			webSettings.setUseWideViewPort(wideport);
 			webSettings.setLoadWithOverviewMode(true);
 		}
