@@ -12,7 +12,7 @@ open class ZipListFragment : ListFragment() {
     /**
      * Hook for new intents; does nothing by default
      */
-    fun onNewIntent(intent: Intent) {
+    open fun onNewIntent(intent: Intent) {
     }
 
     /**
