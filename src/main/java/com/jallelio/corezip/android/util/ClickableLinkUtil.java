@@ -144,7 +144,7 @@ public class ClickableLinkUtil {
 				// registration-view changes.
 				super.updateDrawState(ds);
 				if (isNewRegistrationView) {
-				    ds.linkColor = R.color.registration_text_link_highlight_color;
+				    ds.setColor(ctx.getResources().getColor(R.color.registration_text_link_highlight_color));
 				    ds.setUnderlineText(false);
 				}
 			}
