@@ -258,6 +258,9 @@ public class IntentUtils {
 
     public static void contactAgentThroughEmail(Context context, String clientEmailAddress) {
         final Intent idxEmailIntent = IntentUtils.getEmailIntent(context, clientEmailAddress, "From the " + context.getString(R.string.app_name) + " App", "");
+        if (idxEmailIntent == null) {
+            return;
+        }
         context.startActivity(Intent.createChooser(idxEmailIntent, "Send Email:"));
     }
 
@@ -339,7 +342,7 @@ public class IntentUtils {
         // Without a full address the event is still tracked, but no maps screen opens.
         if (destAddr != null) {
             context.startActivity(new Intent(android.content.Intent.ACTION_VIEW,
-                    Uri.parse("http://maps.google.com/maps?f=d&daddr=" + destAddr)));
+                    Uri.parse("http://maps.google.com/maps?f=d&daddr=" + Uri.encode(destAddr))));
         }
     }
 

@@ -273,7 +273,7 @@ public class HomeJobsTest {
         details.findViewById(R.id.bottom_bar).findViewById(R.id.layout_1).performClick();
         Intent maps = started();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
-        assertTrue(maps.getData().toString().startsWith("http://maps.google.com/maps?f=d&daddr=3039 Park Ln"));
+        assertTrue(maps.getData().toString().startsWith("http://maps.google.com/maps?f=d&daddr=3039%20Park%20Ln"));
     }
 
     @Test
