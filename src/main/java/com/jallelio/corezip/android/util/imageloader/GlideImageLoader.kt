@@ -90,7 +90,7 @@ class GlideImageLoader @Inject constructor(
     // unchanged.
     val treatment = splitClient.getTreatment("native_fastly_imageOptimization_181107")
     // Appends the screen width in pixels; a width of 1080 gives "url?width=1080".
-    val fastlyUrl = "$url?width=${getPicWidthPixels()}"
+    val fastlyUrl = "$url${if (url?.contains('?') == true) "&" else "?"}width=${getPicWidthPixels()}"
     // A null or empty URL comes back as empty text, never with the width suffix.
     return if (treatment == "ON" && !url.isNullOrEmpty()) fastlyUrl else url ?: ""
   }
