@@ -192,11 +192,10 @@ public class BrokerInfoManager implements ManagerContract.BrokerInfoManager {
                 mBrokerInfoMap.put(companyId, brokerInfo);
 
                 if (!stringExistsInList(companyId, mPrioritizedBrokerIds)) {
-                    // This appends to the combined list only. The no-duplicates list read by
-                    // prioritizedBrokerIdsURLArgumentsString is not rebuilt here, and the next
-                    // buildPriorityList recomputes the combined list from the referral, my account
-                    // and search lists.
-                    mPrioritizedBrokerIds.add(companyId);
+                    // A new id goes to the front of the search list, and the combined and
+                    // no-duplicates lists are rebuilt from the referral, my account and search lists.
+                    mPrioritizedBrokerIdSearch.add(0, companyId);
+                    buildPriorityList();
                 }
             }
             // The zip mapping is written even when the broker was already cached. A zip that moves
@@ -216,7 +215,8 @@ public class BrokerInfoManager implements ManagerContract.BrokerInfoManager {
                 mUnregisteredBrokerInfoMap.put(companyId, brokerInfo);
 
                 if (!stringExistsInList(companyId, mUnregisteredPrioritizedBrokerIds)) {
-                    mUnregisteredPrioritizedBrokerIds.add(companyId);
+                    mUnregisteredPrioritizedBrokerIdSearch.add(0, companyId);
+                    buildPriorityList();
                 }
             }
 
@@ -827,10 +827,9 @@ public class BrokerInfoManager implements ManagerContract.BrokerInfoManager {
                             return;
                         }
 
-                        // Only the agent profile logo URL is used here, not the combined URL built
-                        // from cached data. The response is not cached, and the listener is not
-                        // called when the URL is null.
-                        String url = brokerInfo.getAgentProfileLogoUrl();
+                        // The URL is built the same way as for cached data. The response is not
+                        // cached, and the listener is not called when the URL is null.
+                        String url = getBrokerLogoURLFromBrokerInfo(brokerInfo);
                         if (url != null && brokerLogoResultListener != null) {
                             brokerLogoResultListener.brokerLogoURLReceived(url);
                         }
