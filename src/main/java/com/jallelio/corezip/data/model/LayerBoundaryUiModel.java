@@ -8,6 +8,7 @@ public class LayerBoundaryUiModel {
     private boolean switchNeighborhoodClicked;
     private boolean switchZipClicked;
     private boolean switchSchoolDistClicked;
+    private boolean switchSchoolDistScoreClicked;
 
     private LayerBoundaryUiModel(boolean switchCityClicked, boolean switchNeighborhoodClicked, boolean switchZipClicked, boolean switchSchoolDistClicked) {
         this.switchCityClicked = switchCityClicked;
@@ -30,6 +31,10 @@ public class LayerBoundaryUiModel {
 
     public boolean isSwitchSchoolDistClicked() {
         return switchSchoolDistClicked;
+    }
+
+    public boolean isSwitchSchoolDistScoreClicked() {
+        return switchSchoolDistScoreClicked;
     }
 
 
@@ -98,7 +103,9 @@ public class LayerBoundaryUiModel {
         }
 
         public LayerBoundaryUiModel build() {
-            return new LayerBoundaryUiModel(switchCityClicked, switchNeighborhoodClicked, switchZipClicked, switchSchoolDistClicked);
+            LayerBoundaryUiModel model = new LayerBoundaryUiModel(switchCityClicked, switchNeighborhoodClicked, switchZipClicked, switchSchoolDistClicked);
+            model.switchSchoolDistScoreClicked = switchSchoolDistScoreClicked;
+            return model;
         }
     }
 }
