@@ -363,6 +363,7 @@ public class LocationResponse {
                 }
             } catch (Exception e) {
                LogUtil.Companion.error(e);
+               throw new JsonParseException(e);
             }
 
             return locationResponse;
