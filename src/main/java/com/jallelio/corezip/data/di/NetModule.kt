@@ -39,8 +39,6 @@ class NetModule {
 
     /**
      * The one Gson of both Retrofit instances, with the custom deserializers of the models.
-     * LoginResponseDeserializer fills one LoginResponse per deserializer instance, so each login
-     * response gets a new deserializer.
      */
     @Provides
     @Singleton

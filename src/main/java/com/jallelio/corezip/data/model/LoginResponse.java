@@ -51,14 +51,9 @@ public class LoginResponse extends BaseResponse {
 
     // Deserializer
     public static class LoginResponseDeserializer implements JsonDeserializer<LoginResponse> {
-        /**
-         * Created once per deserializer instance. Every call fills and returns this same object,
-         * so values from an earlier parse remain unless overwritten.
-         */
-        LoginResponse loginResponse = new LoginResponse();
-
         @Override
         public LoginResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+            LoginResponse loginResponse = new LoginResponse();
             JsonObject jsonObject = json.getAsJsonObject();
 
             // An empty object returns the response without creating a user.
