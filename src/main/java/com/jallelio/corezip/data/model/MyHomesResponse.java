@@ -156,7 +156,7 @@ public class MyHomesResponse  extends BaseResponse {
      * @param home, the home to add to the home list
      */
     public void addHome(MLSHome home) {
-        if (homeList != null && homeList.length > 0) {
+        if (homeList != null) {
             List<MLSHome> homes = new ArrayList<>(Arrays.asList(homeList));
             homes.add(home);
             homeList = new MLSHome[homes.size()];
