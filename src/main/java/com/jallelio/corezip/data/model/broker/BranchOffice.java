@@ -122,6 +122,8 @@ public class BranchOffice {
         if (hasBranchCity()) sb.append(branchCity);
         if(hasBranchCity() && hasBranchState()) {
             sb.append(", ").append(branchState).append(" ");
+        } else if (hasBranchCity() && hasBranchZip()) {
+            sb.append(" ");
         }
 
         if(hasBranchZip()) sb.append(branchZip);
