@@ -44,6 +44,8 @@ public class BrokerInfoAddress {
         if (hasCity) sb.append(city);
         if (hasCity && !CustomStringUtils.isEmpty(state)) {
             sb.append(", ").append(state).append(" ");
+        } else if (hasCity && !CustomStringUtils.isEmpty(zipcode)) {
+            sb.append(", ");
         }
         if (!CustomStringUtils.isEmpty(zipcode)) sb.append(zipcode);
         return sb.toString();
