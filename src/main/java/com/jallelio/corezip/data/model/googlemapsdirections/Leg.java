@@ -3,6 +3,7 @@ package com.jallelio.corezip.data.model.googlemapsdirections;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -143,8 +144,16 @@ public class Leg {
                 leg.setStartLocation(Route.RouteDeserializer.readLatLng(jsonLatLng));
             }
 
-            if(jsonObject.has("via_waypoint"))
-                leg.setViaWaypoint(gson.fromJson(jsonObject.getAsJsonArray("via_waypoint"), String[].class));
+            if(jsonObject.has("via_waypoint")) {
+                JsonArray jsonWaypoints = jsonObject.getAsJsonArray("via_waypoint");
+                String[] viaWaypoint = new String[jsonWaypoints.size()];
+                for (int i = 0; i < viaWaypoint.length; i++) {
+                    JsonElement waypoint = jsonWaypoints.get(i);
+                    viaWaypoint[i] = waypoint.isJsonNull() ? null
+                            : waypoint.isJsonPrimitive() ? waypoint.getAsString() : waypoint.toString();
+                }
+                leg.setViaWaypoint(viaWaypoint);
+            }
 
             if(jsonObject.has("steps"))
                 leg.setSteps(gson.fromJson(jsonObject.getAsJsonArray("steps"), Step[].class));
