@@ -573,7 +573,7 @@ public class Home implements Serializable, Item {
             home.setLat(json.getDouble("latitude"));
             home.setLon(json.getDouble("longitude"));
             home.setRecordingDate(json.getString("recordingDate"));
-            home.setClientId(json.getString("recordingDate"));
+            home.setClientId(json.optString("clientId", null));
             // optString yields an empty string when the key is absent, so ppsf is then stored as
             // empty.
             final String ppsf = json.optString("ppsf");
