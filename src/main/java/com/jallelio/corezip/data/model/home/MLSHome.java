@@ -32,8 +32,8 @@ public class MLSHome extends Home {
 	private String daysOnMarket;
 	private String imageLocation;
 	private String homeOpenDates;
-	private long openHomeStart;
-	private long openHomeEnd;
+	private long openHomeStart = -1;
+	private long openHomeEnd = -1;
 	private String listingStatus;
 	private String rebate;
 	
