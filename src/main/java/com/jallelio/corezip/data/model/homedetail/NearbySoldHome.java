@@ -48,7 +48,7 @@ public class NearbySoldHome extends Home implements Parcelable {
         partialBaths = in.readInt();
         homeSqFeet = in.readString();
         lotSqFeet = in.readString();
-        // Written with String.valueOf, so a null yearBuilt comes back as the text "null".
+        // A null yearBuilt is written as null, so it comes back as null.
         yearBuilt = in.readString();
         soldPrice = in.readString();
         recordingDate = in.readString();
@@ -85,7 +85,7 @@ public class NearbySoldHome extends Home implements Parcelable {
         dest.writeInt((int) this.partialBaths);
         dest.writeString(this.homeSqFeet);
         dest.writeString(this.lotSqFeet);
-        dest.writeString(String.valueOf(this.yearBuilt));
+        dest.writeString(this.yearBuilt == null ? null : String.valueOf(this.yearBuilt));
         dest.writeString(this.soldPrice);
         dest.writeString(this.recordingDate);
 
