@@ -345,11 +345,11 @@ public class HomeDetailPresenter extends HomeDetailContract.Presenter<HomeDetail
 
   private void loadWalkScore(MLSHome listing) {
     getDisposables().add(mHomeDetailRepository.walkscore(WalkScore.getRequestMap(listing)).subscribe(walkscoreResponse -> {
-      WalkScore ws = walkscoreResponse.body() != null ? walkscoreResponse.body() : WalkScore.getDefaultInstance(1);
+      WalkScore ws = walkscoreResponse.body() != null ? walkscoreResponse.body() : WalkScore.getDefaultInstance(-1);
       if (getView() != null) getView().updateViewWalkScore(ws);
       mWalkScores.add(ws);
     }, throwable -> {
-      WalkScore ws = WalkScore.getDefaultInstance(1);
+      WalkScore ws = WalkScore.getDefaultInstance(-1);
       if (getView() != null) getView().updateViewWalkScore(ws);
       mWalkScores.add(ws);
     }));

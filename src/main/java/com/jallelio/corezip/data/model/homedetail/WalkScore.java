@@ -36,11 +36,12 @@ public class WalkScore {
     }
 
     /**
-     * Placeholder whose description is "Not Available". The score stays at 0, so isValid still
-     * returns true.
+     * Placeholder whose description is "Not Available". The score is set to the given value, so
+     * a negative value makes isValid return false.
      */
     public static WalkScore getDefaultInstance(int walkScore) {
         WalkScore walkscore = new WalkScore();
+        walkscore.setWalkscore(walkScore);
         walkscore.setDescription("Not Available");
 
         return walkscore;
