@@ -419,6 +419,16 @@ public class SearchFilter implements Serializable {
             filter.setPriceReduced(prefs.getString("priceReduced", DEF_EMPTY));
         }
 
+        if (prefs.contains("pending")) {
+            filter.setPending(prefs.getString("pending", DEF_EMPTY));
+        }
+
+        if (prefs.contains("virtualTour")) {
+            filter.setVirtualTour(prefs.getString("virtualTour", DEF_EMPTY));
+        }
+
+        filter.setOnlyOpenHome(prefs.getBoolean("isOnlyOpenHome", false));
+
         // Compute default flag
         filter.evaluateDefault();
         return filter;
