@@ -132,16 +132,16 @@ public class SearchQuery
     }
 
     /**
-     * This hashes the exact coordinate values, whereas equals compares them only within the
-     * tolerance.
+     * Coordinates contribute only their presence to the hash, since equals compares them within
+     * the tolerance.
      */
     @Override
     public int hashCode() {
         int result;
         result = (query != null ? query.hashCode() : 0);
         result = 31 * result + (schoolTypes != null ? schoolTypes.hashCode() : 0);
-        result = 31 * result + (mapCenter != null ? mapCenter.hashCode() : 0);
-        result = 31 * result + (mapBounds != null ? mapBounds.hashCode() : 0);
+        result = 31 * result + (mapCenter != null ? 1 : 0);
+        result = 31 * result + (mapBounds != null ? 1 : 0);
         result = 31 * result + homeType;
         result = 31 * result + (bReset ? 1 : 0);
         return result;
