@@ -38,7 +38,7 @@ class AccountSettingsRepository @Inject constructor(
                 // The network request is subscribed on the io scheduler.
                 return accountSettingsService.getResponse(customerId).subscribeOn(Schedulers.io())
                     .map { response ->
-                        if (!response.isSuccessful && response.body == null && response.body?.user == null) {
+                        if (!response.isSuccessful || response.body == null || response.body?.user == null) {
                             ApiResponse.error(Throwable("Accounts are empty"))
                         } else {
                             // A response whose account list is empty is turned into an error even
@@ -91,7 +91,7 @@ class AccountSettingsRepository @Inject constructor(
                 return accountSettingsService.updateAccountInfo(customerId, accountParams).map { response ->
                     when(response) {
                         is ApiSuccessResponse -> ApiResponse.success(body = AccountSetting.from(response.body))
-                        is ApiEmptyResponse -> ApiResponse.success(body = AccountSetting.from(response.body!!))
+                        is ApiEmptyResponse -> ApiResponse.success(body = AccountSetting.from(customerId, accountParams))
                         is ApiErrorResponse -> ApiResponse.error(error = Throwable("Failed to retrieve account settings"))
                         else -> ApiResponse.error(error = Throwable("Failed to retrieve account settings"))
                     }
