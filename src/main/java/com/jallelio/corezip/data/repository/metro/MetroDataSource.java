@@ -92,23 +92,29 @@ public class MetroDataSource implements MetroRepository {
     @Override
     public Single<Response<Map<String, List<Metro>>>> getMetroNames(String metroState) {
         return metroMicroService.getMetroNames(metroState)
-            .map(map -> (Map<String, List<Metro>>) map.body())
-            .toObservable()
-            .flatMapIterable(Map::entrySet)
-            .map(entry -> {
-                // Every list must be non-empty, because the result key is read back from its first
-                // element.
-                List<Metro> list = new ArrayList<>();
-                for (Metro metro : entry.getValue()) {
-                    // Mutates the response's Metro objects, stamping the map key in as their
-                    // state.
-                    metro.setState(entry.getKey());
-                    list.add(metro);
+            .flatMap(response -> {
+                if (!response.isSuccessful()) {
+                    return Single.just(Response.<Map<String, List<Metro>>>error(response.errorBody(), response.raw()));
                 }
+                return Single.just(response)
+                    .map(map -> (Map<String, List<Metro>>) map.body())
+                    .toObservable()
+                    .flatMapIterable(Map::entrySet)
+                    .map(entry -> {
+                        // Every list must be non-empty, because the result key is read back from its first
+                        // element.
+                        List<Metro> list = new ArrayList<>();
+                        for (Metro metro : entry.getValue()) {
+                            // Mutates the response's Metro objects, stamping the map key in as their
+                            // state.
+                            metro.setState(entry.getKey());
+                            list.add(metro);
+                        }
 
-                return list;
-            }).toMap(metroList -> metroList.get(0).getState())
-            .map(Response::success)
+                        return list;
+                    }).toMap(metroList -> metroList.get(0).getState())
+                    .map(Response::success);
+            })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
     }
