@@ -34,7 +34,7 @@ class MyHomesCache @Inject constructor() : MyHomesDao() {
     }
 
     /**
-     * Matches on clientId. An existing match is kept and the new home is dropped. The copy
+     * Matches on the home key. An existing match is kept and the new home is dropped. The copy
      * replaces the stored array, and nothing happens while no response is stored.
      */
     override fun insertMySavedHome(home: MLSHome) {
@@ -42,7 +42,7 @@ class MyHomesCache @Inject constructor() : MyHomesDao() {
         val homeList = myHomeResponse?.getHomeList()?.toMutableList()
         homeList?.let {
             for (mlsHome in it) {
-                if (mlsHome.clientId == home.clientId) {
+                if (mlsHome.key == home.key) {
                     processedHome = mlsHome
                     break
                 }
@@ -51,7 +51,7 @@ class MyHomesCache @Inject constructor() : MyHomesDao() {
         if (processedHome == null) {
             homeList?.add(home)
         }
-        myHomeResponse?.setHomeList(homeList!!.toTypedArray())
+        homeList?.let { myHomeResponse?.setHomeList(it.toTypedArray()) }
     }
 
     override fun deleteMySavedHome(clientId: String) {
