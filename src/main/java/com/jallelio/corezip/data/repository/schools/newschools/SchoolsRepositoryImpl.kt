@@ -13,15 +13,18 @@ class SchoolsRepositoryImpl @Inject constructor(
         private val schoolService: SchoolService,
         private val schoolDao: SchoolsDao) : SchoolsRepository {
 
+    @Volatile
+    private var cachedParams: Map<String, String>? = null
+
     override fun getSchools(schoolParams: Map<String, String>, rateLimiter: RateLimiter<Any>): Flowable<Resource<List<SchoolModel>>> {
 
         return object : AbstractQueryResource<List<SchoolModel>, List<SchoolModel>>() {
             /**
              * Whether to refetch is delegated to the caller's limiter, keyed by this query's
-             * parameter map.
+             * parameter map, unless the dao holds a list saved for other params.
              */
             override fun shouldFetch(data: List<SchoolModel>): Boolean {
-                return rateLimiter.shouldFetch(schoolParams)
+                return rateLimiter.shouldFetch(schoolParams) || cachedParams != schoolParams
             }
 
             /**
@@ -30,6 +33,7 @@ class SchoolsRepositoryImpl @Inject constructor(
              */
             override fun saveToLocal(data: List<SchoolModel>) {
                 schoolDao.insertSchools(data)
+                cachedParams = schoolParams.toMap()
             }
 
             override fun loadFromLocal(): Flowable<List<SchoolModel>> {
