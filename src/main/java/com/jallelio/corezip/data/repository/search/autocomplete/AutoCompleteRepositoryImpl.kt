@@ -67,6 +67,12 @@ class AutoCompleteRepositoryImpl
     private var autoCompleteEntities: List<AutoCompleteEntity> = emptyList()
 
     /**
+     * Query whose auto complete results are held in [autoCompleteEntities], or null if the list
+     * holds recent searches
+     */
+    private var autoCompleteQuery: String? = null
+
+    /**
      * Fetch auto complete listing given the partial search query given
      * @param searchQuery the string containing the user entered text in the search bar
      * @param applicationId application id passed to the service
@@ -87,10 +93,11 @@ class AutoCompleteRepositoryImpl
                 // take positions into whatever list was saved last, so they only line up with the
                 // list most recently shown.
                 autoCompleteEntities = data.map { it.toAutoCompleteEntity() }
+                autoCompleteQuery = searchQuery
             }
 
             override fun shouldFetch(data: List<AutoCompleteDomainItem>): Boolean {
-                return subscribeTypingRateLimiter.shouldFetch(searchQuery)
+                return subscribeTypingRateLimiter.shouldFetch(searchQuery) || autoCompleteQuery != searchQuery
             }
 
             override fun loadFromLocal(): Flowable<List<AutoCompleteDomainItem>> {
@@ -206,7 +213,7 @@ class AutoCompleteRepositoryImpl
             override fun loadFromLocal(): Flowable<List<AutoCompleteDomainItem>> {
                 // Kept as the shown list, so a clicked or deleted position refers to it.
                 return autoCompleteDao.getRecentSearch(searchQuery)
-                    .map { autoCompleteEntities = it; it.toListOfDomain() }
+                    .map { autoCompleteEntities = it; autoCompleteQuery = null; it.toListOfDomain() }
             }
 
             override fun createApiCall(): Flowable<ApiResponse<List<AutoCompleteItem>>> {
