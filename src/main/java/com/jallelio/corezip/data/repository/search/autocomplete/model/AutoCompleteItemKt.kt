@@ -6,8 +6,8 @@ import com.jallelio.corezip.data.repository.search.autocomplete.room.AutoComplet
 
 fun AutoCompleteItem.toAutoCompleteEntity() = AutoCompleteEntity(
 	id = id ?: "",
-	latitude = latitude?.toDouble(),
-	longitude = longitude?.toDouble(),
+	latitude = latitude?.toDoubleOrNull(),
+	longitude = longitude?.toDoubleOrNull(),
 	displayValue = displayValue ?: "",
 	displayValueExtra = displayValueExt ?: "",
 	locationType = locationType?.name ?: "",
