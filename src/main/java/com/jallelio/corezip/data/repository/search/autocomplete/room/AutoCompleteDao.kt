@@ -17,7 +17,7 @@ abstract class AutoCompleteDao {
 
     open fun deleteItemAndUpdateList(item: AutoCompleteEntity) {
         delete(item)
-        getAutoCompletes()
+        autoCompleteList = getAutoCompletes().blockingFirst()
     }
 
     @Delete
