@@ -331,17 +331,17 @@ public class DynamicSearchDataSource implements DynamicSearchRepository {
 
     /**
      * Adds one page of homes to the accumulated map and rebuilds the buffer from it.
-     * totalHomeCount follows the number of distinct homes held, and falls back to the current
-     * buffer size when the map is empty.
+     * totalHomeCount takes the server total, and falls back to the current buffer size when the
+     * map is empty.
      */
-    public void setHomes(Home[] h, String totalHomesResultString) {
+    public synchronized void setHomes(Home[] h, String totalHomesResultString) {
         //set the paging count
         for (Home home: h){
             setHome(home);
         }
         int homeMapSize = homeMap.size();
         if (homeMapSize > 0) {
-            totalHomeCount = homeMapSize;
+            totalHomeCount = Integer.parseInt(totalHomesResultString);
         } else {
             totalHomeCount = getCurrentHomeCount();
         }
@@ -377,7 +377,7 @@ public class DynamicSearchDataSource implements DynamicSearchRepository {
     }
 
     @Override
-    public Home getHome(String key) {
+    public synchronized Home getHome(String key) {
         Home h = null;
         if (key != null && currentHomeMap != null) {
             h = currentHomeMap.get(key);
@@ -480,7 +480,7 @@ public class DynamicSearchDataSource implements DynamicSearchRepository {
     }
 
     @Override
-    public void setFilteredHomes(List<Home> filteredHomes) {
+    public synchronized void setFilteredHomes(List<Home> filteredHomes) {
         //first, reset all fetched data
         resetHomes();
 
