@@ -13,6 +13,7 @@ import com.jallelio.corezip.data.util.ratelimiter.RateLimiter
 
 import io.reactivex.Flowable
 
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
@@ -31,6 +32,10 @@ class DynamicSearchRepositoryImpl @Inject constructor(
     @Named("dynamicSearchMicroService") private val searchMicroService: SearchService
 ) : DynamicSearchRepository {
 
+    private val mlsListings = ConcurrentHashMap<MlsListingParams, MlsListingEntity>()
+
+    private val propertyRecordsCache = ConcurrentHashMap<PropertyRecordsParams, List<PropertyRecordsResponse>>()
+
     override fun getMlsListing(
         mlsListingParams: MlsListingParams,
         rateLimiter: RateLimiter<Any>
@@ -40,7 +45,7 @@ class DynamicSearchRepositoryImpl @Inject constructor(
 
             override fun saveToLocal(data: List<MlsListingEntity>) {
                 data.firstOrNull()?.let {
-                    mlsListing = it
+                    mlsListings[mlsListingParams] = it
                     @Suppress("SENSELESS_COMPARISON")
                     if (it.primaryKey != null && it.primaryKey.isNotBlank()) dynamicSearchDao.upsert(it)
                 }
@@ -48,7 +53,8 @@ class DynamicSearchRepositoryImpl @Inject constructor(
 
             override fun shouldFetch(data: MlsListingEntity?): Boolean = rateLimiter.shouldFetch(mlsListingParams)
 
-            override fun loadFromLocal(): Flowable<MlsListingEntity> = Flowable.just(mlsListing)
+            override fun loadFromLocal(): Flowable<MlsListingEntity> =
+                Flowable.just(mlsListings[mlsListingParams] ?: mlsListing)
 
             override fun createApiCall(): Flowable<ApiResponse<List<MlsListingEntity>>> =
                 searchMicroService.getMlsListing(toQueryMap(mlsListingParams))
@@ -62,13 +68,14 @@ class DynamicSearchRepositoryImpl @Inject constructor(
             private var propertyRecords = listOf<PropertyRecordsResponse>()
 
             override fun saveToLocal(data: List<PropertyRecordsResponse>) {
-                propertyRecords = data
+                propertyRecordsCache[propertyRecordsParams] = data
             }
 
             override fun shouldFetch(data: List<PropertyRecordsResponse>?): Boolean =
                 rateLimiter.shouldFetch(propertyRecordsParams)
 
-            override fun loadFromLocal(): Flowable<List<PropertyRecordsResponse>> = Flowable.just(propertyRecords)
+            override fun loadFromLocal(): Flowable<List<PropertyRecordsResponse>> =
+                Flowable.just(propertyRecordsCache[propertyRecordsParams] ?: propertyRecords)
 
             override fun createApiCall(): Flowable<ApiResponse<List<PropertyRecordsResponse>>> =
                 searchMicroService.getPropertyRecords(toQueryMap(propertyRecordsParams))
