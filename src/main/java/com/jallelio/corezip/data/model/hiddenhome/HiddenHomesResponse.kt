@@ -51,7 +51,7 @@ data class HiddenHomesResponse(
                 setLotSqFeet(listing.lotSize?.toString())
                 yearBuilt = listing.yearBuilt?.toString()
                 isPriceReduced = (listing.isPriceReduced == 1)
-                setHidePriceReducedBanner(isPriceReduced)
+                setHidePriceReducedBanner(!isPriceReduced)
                 daysOnMarket = listing.daysListed?.toString()
                 listingOffice = listing.listingOffice
                 isPendingSale = (listing.isPendingSale == 1)

@@ -133,9 +133,9 @@ fun MlsListingEntity.toMlsHome(): MLSHome {
         homeSqFeet = sqFt?.toString()
         yearBuilt = this@toMlsHome.yearBuilt?.toString()
         isPriceReduced = (this@toMlsHome.isPriceReduced == 1)
-        // Inside apply this resolves to the MLSHome flag set just above, so the banner flag always
-        // matches it.
-        setHidePriceReducedBanner(isPriceReduced)
+        // Inside apply this resolves to the MLSHome flag set just above, so the banner is hidden
+        // exactly when the listing is not price reduced.
+        setHidePriceReducedBanner(!isPriceReduced)
         listingOffice = this@toMlsHome.listingOffice
         isPendingSale = (this@toMlsHome.isPendingSale == 1)
         isForeclosure = (this@toMlsHome.isForeclosure == 1)
