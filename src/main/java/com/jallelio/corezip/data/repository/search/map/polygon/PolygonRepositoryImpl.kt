@@ -39,10 +39,9 @@ class PolygonRepositoryImpl @Inject constructor(
             override fun loadFromLocal(): Flowable<List<PolygonEntity>> =
                 polygonDao.getPolygon(searchId)
 
-            // data is ignored, so an empty local result still waits out the hourly window before
-            // refetching.
+            // An empty local result is refetched at once; otherwise the hourly window applies.
             override fun shouldFetch(data: List<PolygonEntity>): Boolean =
-                rateLimiter.shouldFetch(searchId)
+                rateLimiter.shouldFetch(searchId) || data.isEmpty()
 
             override fun createApiCall(): Flowable<ApiResponse<PolygonResponse>> =
                 polygonService.getPolygonByCityId(searchId)
@@ -58,7 +57,7 @@ class PolygonRepositoryImpl @Inject constructor(
                 polygonDao.getPolygon(searchId)
 
             override fun shouldFetch(data: List<PolygonEntity>): Boolean =
-                rateLimiter.shouldFetch(searchId)
+                rateLimiter.shouldFetch(searchId) || data.isEmpty()
 
             override fun createApiCall(): Flowable<ApiResponse<PolygonResponse>> =
                 polygonService.getPolygonByNeighborhoodId(searchId)
@@ -90,7 +89,7 @@ class PolygonRepositoryImpl @Inject constructor(
                 polygonDao.getPolygon(searchId)
 
             override fun shouldFetch(data: List<PolygonEntity>): Boolean =
-                rateLimiter.shouldFetch(searchId)
+                rateLimiter.shouldFetch(searchId) || data.isEmpty()
 
             override fun createApiCall(): Flowable<ApiResponse<PolygonResponse>> =
                 polygonService.getPolygonByZipCode(searchId)
@@ -164,7 +163,7 @@ class PolygonRepositoryImpl @Inject constructor(
                 polygonDao.getPolygon(searchId)
 
             override fun shouldFetch(data: List<PolygonEntity>): Boolean =
-                rateLimiter.shouldFetch(searchId)
+                rateLimiter.shouldFetch(searchId) || data.isEmpty()
 
             override fun createApiCall(): Flowable<ApiResponse<PolygonResponse>> =
                 polygonService.getPolygonBySchoolDistrictId(searchId)
