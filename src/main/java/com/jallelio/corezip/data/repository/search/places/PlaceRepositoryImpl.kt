@@ -20,6 +20,10 @@ class PlaceRepositoryImpl @Inject constructor(
         @Named("placeMicroService")
         private val placeMicroService: PlaceService
 ) : PlaceRepository {
+
+    // Identifies the query whose result placeDao.listOfPolygons currently holds.
+    @Volatile
+    private var localKey: Any? = null
     
     /**
      * Single-polygon endpoints return one PolygonResponse. saveToLocal wraps it in a one-element
@@ -31,12 +35,13 @@ class PlaceRepositoryImpl @Inject constructor(
                 // Replaces, not appends: a city result overwrites any earlier zip, metro or
                 // subdivision polygons.
                 placeDao.listOfPolygons = listOf(data)
+                localKey = "city" to cityId
             }
 
             override fun shouldFetch(data: List<PolygonResponse>): Boolean {
-                // The cached data argument is ignored. Only the limiter's answer for this cityId
-                // decides.
-                return rateLimiter.shouldFetch(cityId)
+                // The cached data argument is ignored. The limiter's answer for this cityId
+                // decides, unless the local list was stored by another query.
+                return rateLimiter.shouldFetch(cityId) || localKey != ("city" to cityId)
             }
 
             override fun loadFromLocal(): Flowable<List<PolygonResponse>> {
@@ -56,10 +61,11 @@ class PlaceRepositoryImpl @Inject constructor(
         return object : AbstractQueryResource<List<PolygonResponse>, PolygonResponse>() {
             override fun saveToLocal(data: PolygonResponse) {
                 placeDao.listOfPolygons = listOf(data)
+                localKey = "neighborhood" to neighborhoodId
             }
 
             override fun shouldFetch(data: List<PolygonResponse>): Boolean {
-                return rateLimiter.shouldFetch(neighborhoodId)
+                return rateLimiter.shouldFetch(neighborhoodId) || localKey != ("neighborhood" to neighborhoodId)
             }
 
             override fun loadFromLocal(): Flowable<List<PolygonResponse>> {
@@ -78,10 +84,11 @@ class PlaceRepositoryImpl @Inject constructor(
 
             override fun saveToLocal(data: PolygonResponse) {
                 placeDao.listOfPolygons = listOf(data)
+                localKey = "zip" to zipCode
             }
 
             override fun shouldFetch(data: List<PolygonResponse>): Boolean {
-                return rateLimiter.shouldFetch(zipCode)
+                return rateLimiter.shouldFetch(zipCode) || localKey != ("zip" to zipCode)
             }
 
             override fun loadFromLocal(): Flowable<List<PolygonResponse>> {
@@ -103,11 +110,12 @@ class PlaceRepositoryImpl @Inject constructor(
 
             override fun saveToLocal(data: List<PolygonResponse>) {
                 placeDao.listOfPolygons = data
+                localKey = "zipList" to zipCodes
             }
 
             override fun shouldFetch(data: List<PolygonResponse>): Boolean {
                 // The whole zipCodes list is the limiter key, not each zip code separately.
-                return rateLimiter.shouldFetch(zipCodes)
+                return rateLimiter.shouldFetch(zipCodes) || localKey != ("zipList" to zipCodes)
             }
 
             override fun loadFromLocal(): Flowable<List<PolygonResponse>> {
@@ -129,10 +137,11 @@ class PlaceRepositoryImpl @Inject constructor(
 
             override fun saveToLocal(data: List<PolygonResponse>) {
                 placeDao.listOfPolygons = data
+                localKey = "metros" to metros
             }
 
             override fun shouldFetch(data: List<PolygonResponse>): Boolean {
-                return rateLimiter.shouldFetch(metros)
+                return rateLimiter.shouldFetch(metros) || localKey != ("metros" to metros)
             }
 
             override fun loadFromLocal(): Flowable<List<PolygonResponse>> {
@@ -154,10 +163,11 @@ class PlaceRepositoryImpl @Inject constructor(
         return object : AbstractQueryResource<List<PolygonResponse>, PolygonResponse>() {
             override fun saveToLocal(data: PolygonResponse) {
                 placeDao.listOfPolygons = listOf(data)
+                localKey = "subdivision" to subdivisionId
             }
 
             override fun shouldFetch(data: List<PolygonResponse>): Boolean {
-                return rateLimiter.shouldFetch(subdivisionId)
+                return rateLimiter.shouldFetch(subdivisionId) || localKey != ("subdivision" to subdivisionId)
             }
 
             override fun loadFromLocal(): Flowable<List<PolygonResponse>> {
