@@ -164,9 +164,9 @@ class SavedSearchesRepository @Inject constructor(
 
     private fun deleteAction(searchId: String?): Function<Response<Void>, Response<Void>> {
         return Function<Response<Void>, Response<Void>> {
-            // Runs for every HTTP response, including unsuccessful ones. Only a network error
-            // skips removing the stored map location.
-            PreferenceHelper.deletePref(preferences, searchId)
+            // Runs for every HTTP response, but removes the stored map location only for a
+            // successful one. A network error skips it too.
+            if (it.isSuccessful) PreferenceHelper.deletePref(preferences, searchId)
             it
         }
     }
