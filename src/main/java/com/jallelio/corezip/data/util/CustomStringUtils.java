@@ -710,10 +710,10 @@ public class CustomStringUtils {
         double R = 6372.8;
 
         double rad = RADIUS / R;
-        double minLat = LAT - Math.toDegrees(rad / Math.cos(Math.toRadians(LAT)));
-        double maxLat = LAT + Math.toDegrees(rad / Math.cos(Math.toRadians(LAT)));
-        double maxLon = LON + Math.toDegrees(rad);
-        double minLon = LON - Math.toDegrees(rad);
+        double minLat = LAT - Math.toDegrees(rad);
+        double maxLat = LAT + Math.toDegrees(rad);
+        double maxLon = LON + Math.toDegrees(rad / Math.cos(Math.toRadians(LAT)));
+        double minLon = LON - Math.toDegrees(rad / Math.cos(Math.toRadians(LAT)));
 
         searchParams.put("maxLat", String.valueOf(maxLat));
         searchParams.put("maxLon", String.valueOf(maxLon));
