@@ -23,7 +23,7 @@ public class JsonHelper {
 
     public static String getString(JsonObject jo, String key, String defaultVal) {
 
-        if (jo.has(key)) {
+        if (jo.has(key) && !jo.get(key).isJsonNull()) {
             String val = jo.get(key).getAsString();
             if (val == null)
                 return defaultVal;
@@ -33,11 +33,11 @@ public class JsonHelper {
     } // getString
 
     /**
-     * Present keys are read as an int. The default applies only when the key is absent.
+     * Present keys are read as an int. The default applies when the key is absent or null.
      */
     public static int getInt(JsonObject jo, String key, int defaultVal) {
 
-        if (jo.has(key)) {
+        if (jo.has(key) && !jo.get(key).isJsonNull()) {
             return jo.get(key).getAsInt();
         }
         return defaultVal;
@@ -48,7 +48,7 @@ public class JsonHelper {
      * default.
      */
     public static boolean getBooleanFromStr(JsonObject jo, String key, boolean defaultVal) {
-        if (jo.has(key)) {
+        if (jo.has(key) && !jo.get(key).isJsonNull()) {
             String val = jo.get(key).getAsString();
             if (val == null)
                 return defaultVal;
