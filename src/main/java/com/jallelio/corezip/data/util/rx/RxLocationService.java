@@ -11,6 +11,7 @@ import android.os.Looper;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Cancellable;
 
 public class RxLocationService {
 
@@ -28,7 +29,7 @@ public class RxLocationService {
     return Observable.create(new ObservableOnSubscribe<Location>() {
       @Override
       public void subscribe(final ObservableEmitter<Location> emitter) throws Exception {
-        LocationListener locationListener = new LocationListener() {
+        final LocationListener locationListener = new LocationListener() {
           @Override public void onLocationChanged(Location location) {
             emitter.onNext(location);
             emitter.onComplete();
@@ -52,6 +53,11 @@ public class RxLocationService {
         // An empty Criteria sets no accuracy or power requirement. Updates are throttled to one
         // per 10,000 ms (10 s) and 100 m of movement.
         locationManager.requestLocationUpdates(10000, 100f, criteria, locationListener, looper);
+        emitter.setCancellable(new Cancellable() {
+          @Override public void cancel() throws Exception {
+            locationManager.removeUpdates(locationListener);
+          }
+        });
       }
     });
   }
