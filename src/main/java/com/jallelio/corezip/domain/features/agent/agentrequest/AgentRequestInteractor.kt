@@ -44,7 +44,7 @@ constructor(private val agentUseCases: AgentUseCases, private val agentRequestMa
         val customerId = cache.customerId
         val map = toParams(agentRequestUiModel, customerId)
 
-        agentUseCases.addReferralParams(referralInfoManager, HashMap(map), cache.companyId)
+        agentUseCases.addReferralParams(referralInfoManager, map, cache.companyId)
 
         return agentRequestRepository
                 .askAgentQuestion(agentRequestUiModel.agentRequest, map)
@@ -66,7 +66,7 @@ constructor(private val agentUseCases: AgentUseCases, private val agentRequestMa
         val customerId = cache.customerId
         val map = toParams(agentRequestUiModel, customerId)
 
-        agentUseCases.addReferralParams(referralInfoManager, HashMap(map), cache.companyId)
+        agentUseCases.addReferralParams(referralInfoManager, map, cache.companyId)
 
         val homeKey = agentRequestUiModel.agentRequest.homeKey
 
