@@ -14,6 +14,7 @@ class TemplateContentDeserializer : ContentDeserializer {
             if (charArray[i] == PREFIX && i + 1 < charArray.size && charArray[i + 1] == START_VAR) {
                 // Move past prefix + start var
                 var j = i + 2
+                if (j == charArray.size) return deserializedString.append(content.substring(i)).toString()
                 while (j < charArray.size) {
                     if (charArray[j] == END_VAR) {
                         val key = content.substring(i + 2, j)
