@@ -36,9 +36,9 @@ internal class CallExecuteObservable<T>(private val originalCall: Call<T>) : Obs
                 observer.onComplete()
             }
         } catch (t: Throwable) {
-            // Every failure, including one thrown by onNext, is wrapped together with the request.
+            // Every non-fatal failure, including one thrown by onNext, is wrapped together with the request.
+            Exceptions.throwIfFatal(t)
             val responseException = toResponseException(t, call.request())
-            Exceptions.throwIfFatal(responseException)
             if (terminated) {
                 RxJavaPlugins.onError(responseException)
             } else if (!disposable.isDisposed) {
