@@ -31,7 +31,7 @@ class HomeDetailMapAmenitiesAdapter(private val rowListener : HomeDetailMapListR
 
     /**
      * Holds the first holder ever attached. It is set once and never cleared, not even by
-     * updateList.
+     * updateList, and focus is moved to it only on that first attach.
      */
     var firstItem : HomeDetailMapListViewHolder? = null
 
@@ -93,13 +93,11 @@ class HomeDetailMapAmenitiesAdapter(private val rowListener : HomeDetailMapListR
         //a11y
         if(firstItem == null) {
             firstItem = holder
-        }
 
-        //forcefully set the first item as accessibility focused
-        firstItem?.itemView?.requestFocus()
-        // This runs on every attach, so focus returns to that first holder each time another row
-        // scrolls in.
-        firstItem?.itemView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+            //forcefully set the first item as accessibility focused
+            firstItem?.itemView?.requestFocus()
+            firstItem?.itemView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+        }
 
     }
 
