@@ -324,4 +324,45 @@ public class AccountJobsTest {
         assertNotNull("row " + position, holder);
         return DataBindingUtil.getBinding(holder.itemView);
     }
+
+    @Test
+    public void changePasswordSavesOnceTheEmptiedNewPasswordIsTypedToMatch() {
+        String email = AccountJobsSupport.newAccount(server, "retyped", "garden42");
+        MyAccountActivity activity = openAccountSettings(email, "garden42");
+        row(activity, 2).accountSetting.performClick();
+        Host.run(500);
+        ChangePasswordFragment dialog = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ChangePasswordFragment) dialog = (ChangePasswordFragment) f;
+        }
+        View view = dialog.getView();
+        TextView newPw = view.findViewById(R.id.new_pw_text);
+        newPw.getOnFocusChangeListener().onFocusChange(newPw, false);         // left empty: its error shows
+        ((TextView) view.findViewById(R.id.current_pw_text)).setText("garden42");
+        ((TextView) view.findViewById(R.id.new_confirm_pw_text)).setText("meadow77");
+        newPw.setText("meadow77");
+        newPw.getOnFocusChangeListener().onFocusChange(newPw, false);
+        view.findViewById(R.id.save_pw_change_button).performClick();
+        Host.run(3_000);
+
+        assertTrue(AccountJobsSupport.canLogIn(server, email, "meadow77"));
+    }
+
+    @Test
+    public void signInOnA5gMobileNetworkLogsTheUserIn() {
+        android.net.ConnectivityManager cm = app().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo nr = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_MOBILE, android.telephony.TelephonyManager.NETWORK_TYPE_NR, true,
+                android.net.NetworkInfo.State.CONNECTED);
+        shadowOf(cm).setNetworkInfo(android.net.ConnectivityManager.TYPE_MOBILE, nr);
+        shadowOf(cm).setActiveNetworkInfo(nr);
+        SignInUpActivity activity = Host.launch(AccountJobsSupport.signInUpIntent());
+        type(activity, R.id.signin_loginid, "demo@example.com");
+        type(activity, R.id.signin_password, "secret1");
+        activity.findViewById(R.id.signin_signinbutton).performClick();
+        Host.run(3_000);
+
+        assertTrue(activity.isFinishing());
+        assertTrue(AccountJobsSupport.<Cache>field(activity, "mCache").isLoggedIn());
+    }
 }

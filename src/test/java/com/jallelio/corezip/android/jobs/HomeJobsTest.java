@@ -359,4 +359,53 @@ public class HomeJobsTest {
         HomeDetailActivity details = openDetails("542 Laurel Way");
         assertEquals(15, cache(details).getUser().getUserPreferences().getLoanTermYears());
     }
+
+    @Test
+    public void schoolBadgesEachShowTheColourOfTheirOwnRating() {
+        HomeDetailActivity details = openDetails();                     // San Mateo's schools are rated 8 and 4
+        ViewGroup rows = details.findViewById(R.id.nearby_schools_header_layout);
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView grade = rows.getChildAt(i).findViewById(R.id.school_grade);
+            if (grade == null) continue;
+            int band = Integer.parseInt(grade.getText().toString()) >= 8 ? R.color.high_rating : R.color.middle_rating;
+            int colour = ((android.graphics.drawable.GradientDrawable) grade.getBackground()).getColor().getDefaultColor();
+            assertEquals(grade.getText().toString(), details.getColor(band), colour);
+            colours.add(colour);
+        }
+        assertEquals(2, colours.size());
+    }
+
+    @Test
+    public void aHomeUnsavedJustBeforeLeavingTheDetailsIsNoLongerSaved() {
+        signIn();
+        Object search = field(app(), ZipApplication.class, "mDynamicSearchRepository");
+        java.util.HashMap<String, String> query = new java.util.HashMap<>();
+        query.put("mlsNumber", "4100108");                              // 1667 Elm St, a home no other test saves
+        com.jallelio.corezip.data.repository.search.dynamic.SearchService service = field(search, search.getClass(), "searchService");
+        HomeDetailActivity details = openDetails(service.dynamicSearchHomes(query).blockingFirst().getHomeList()[0]);
+        details.findViewById(R.id.saveIcon).performClick();
+        Host.run(2_000);
+        details.findViewById(R.id.saveIcon).performClick();             // unsave it
+        shown.pause().stop();                                           // and leave before the server answers
+        Host.run(2_000);
+        MLSHome home = field(details, HomeDetailActivity.class, "mlshome");
+        assertFalse(cache(details).containsSavedHome(home.getKey()));
+    }
+
+    @Test
+    public void theRecentlySoldMapKeepsItsHomesWhenTurned() {
+        HomeDetailActivity details = openDetails();
+        Object presenter = field(details, HomeDetailActivity.class, "mPresenter");
+        java.util.List<NearbySoldHome> sold = field(presenter, presenter.getClass(), "mNearbySoldHomeList");
+        IntentUtils.getRecentlySoldHomeButtonClickListener(details, field(details, HomeDetailActivity.class, "mAnalyticsUtil"),
+                field(details, HomeDetailActivity.class, "mHome"), new ArrayList<>(sold), "101").onClick(null);
+        org.robolectric.android.controller.ActivityController<RecentlySoldHomeMapActivity> map =
+                Robolectric.buildActivity(RecentlySoldHomeMapActivity.class, started()).setup();
+        Host.run(500);
+        map.recreate();
+        Host.run(500);
+        TextView count = map.get().findViewById(R.id.numhomes_popup).findViewById(R.id.popup);
+        assertTrue(count.getText().toString(), count.getText().toString().contains(" " + sold.size() + " "));
+    }
 }

@@ -301,4 +301,50 @@ public class SavedAndAgentJobsTest {
         c.disconnect();
         return code;
     }
+
+    @Test
+    public void tickingTheVisitBoxOnTheQuestionFormTurnsItIntoAShowingRequest() throws Exception {
+        MainActivity main = signedInMain();
+        Activity profile = Host.launch(IntentUtils.getAgentIntent(main, home(), "5001"));
+        Host.run(2000);
+        ActivityAgentProfileBinding agent = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
+        agent.contactAgentButton.performClick();
+        Activity request = Host.launch(Host.nextStarted(1000));
+        Host.run(1000);
+        ActivityContactAgentBinding binding = DataBindingUtil.getBinding(((ViewGroup) request.findViewById(android.R.id.content)).getChildAt(0));
+        binding.checkboxRequestVisit.performClick();
+        Host.run(1000);
+        assertEquals("Request a showing", ((TextView) request.findViewById(R.id.actionbar_title)).getText().toString());
+        assertTrue(String.valueOf(binding.agentRequestImage.getContentDescription()).contains("Maria"));
+    }
+
+    @Test
+    public void homeUnsavedOnItsDetailsLeavesTheOtherSavedHomesListed() throws Exception {
+        server("POST", "/www-ws/client/" + CLIENT + "/my-home/BAMLS/4100103.json", "customerId=" + CUSTOMER + "&action=save");
+        savedHomesOfTheDemoCustomer();                                       // two saved homes, signed in
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = org.robolectric.Robolectric
+                .buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.nav_for_save_home_layout).performClick();
+        Host.run(3000);
+        RecyclerView list = find(main.findViewById(R.id.content_frame), RecyclerView.class);
+        int listed = list.getAdapter().getItemCount();
+        assertTrue(texts(main), listed >= 2);
+        list.getChildAt(0).performClick();
+        controller.pause();
+        Activity details = Host.launch(Host.nextStarted(1000));
+        Host.run(3000);
+        details.findViewById(R.id.saveIcon).performClick();                 // unsaved there
+        Host.run(2000);
+        controller.resume();
+        Host.run(500);
+
+        assertEquals(listed - 1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void hiddenHomesRowMarksAReducedPrice() throws Exception {
+        MainActivity main = hiddenHomesOfTheDemoCustomer("NWMLS", "4100117");     // 243 Elm Ln, price reduced
+        assertEquals(View.VISIBLE, rowShowing(main, "243 Elm Ln").findViewById(R.id.price_reduced_image).getVisibility());
+    }
 }

@@ -346,4 +346,15 @@ public class SearchJobsTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
     }
+
+    @Test
+    public void textSearchRetypedWithinSecondsShowsItsOwnSuggestions() throws Exception {
+        Activity search = openSearch(mainAt(SAN_MATEO));
+        for (String query : new String[]{"Redwood", "San Mateo", "Redwood"}) {
+            ((SearchView) search.findViewById(R.id.searchView)).setQuery(query, false);
+            Host.run(1000);
+        }
+        RecyclerView rows = search.findViewById(R.id.recyclerView);
+        assertTrue(texts(rows), texts(rows.getChildAt(0)).contains("Redwood City, CA"));
+    }
 }
