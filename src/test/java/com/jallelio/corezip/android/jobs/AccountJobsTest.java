@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs J40-J45 (account): each drives one screen the way the app starts it, against the server stand-in.
+ * Account jobs: each drives one screen the way the app starts it, against the server stand-in.
  * Facebook and Google sign-in are not driven: they need the real Facebook and Google servers.
  */
 @RunWith(HostRunner.class)
@@ -69,7 +69,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j40AgentReferralFromTheLauncherSignsANewUserUpInTheNewFlow() {
+    public void agentReferralFromTheLauncherSignsANewUserUpInTheNewFlow() {
         playStoreHandsOverReferrer("refCompanyId=202&refAgentId=5006");      // a Texas agent
         Activity front = null;
         for (Intent next = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
@@ -102,7 +102,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j41LegacySignInWithEmailLogsTheUserIn() {
+    public void legacySignInWithEmailLogsTheUserIn() {
         SignInUpActivity activity = Host.launch(AccountJobsSupport.signInUpIntent());
         type(activity, R.id.signin_loginid, "demo@example.com");
         type(activity, R.id.signin_password, "secret1");
@@ -117,7 +117,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j42ForgotLoginSendsTheReminder() {
+    public void forgotLoginSendsTheReminder() {
         ForgotAccountActivity activity = sendForgotLogin("demo@example.com");
 
         assertEquals(activity.getString(R.string.msg_request_login_success), ShadowToast.getTextOfLatestToast());
@@ -125,7 +125,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j43PickAMetroFromTheSignUpForm() {
+    public void pickAMetroFromTheSignUpForm() {
         SignInUpActivity signUp = Host.launch(AccountJobsSupport.signInUpIntent());
         signUp.findViewById(R.id.text_sign_up).performClick();
         signUp.findViewById(R.id.register_metrobutton).performClick();
@@ -152,7 +152,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j44AccountSettingsChangeEmailThenLogOut() {
+    public void accountSettingsChangeEmailThenLogOut() {
         String email = AccountJobsSupport.newAccount(server, "settings", "garden42");
         MyAccountActivity activity = openAccountSettings(email, "garden42");
         String changed = AccountJobsSupport.uniqueEmail("changed");
@@ -173,7 +173,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j45ChangePasswordDialogSavesTheNewPassword() {
+    public void changePasswordDialogSavesTheNewPassword() {
         String email = AccountJobsSupport.newAccount(server, "password", "garden42");
         MyAccountActivity activity = openAccountSettings(email, "garden42");
         row(activity, 2).accountSetting.performClick();

@@ -53,7 +53,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-/** Jobs J17-J28 (a home): each opens HomeDetailActivity the way the app does, against the server stand-in. */
+/** Jobs on a home: each opens HomeDetailActivity the way the app does, against the server stand-in. */
 @RunWith(HostRunner.class)
 public class HomeJobsTest {
 
@@ -147,7 +147,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j17ViewHomeDetailsShowsTheListing() {
+    public void viewHomeDetailsShowsTheListing() {
         HomeDetailActivity details = openDetails();
         assertFalse(details.isFinishing());
         TextView description = details.findViewById(R.id.home_detail_dscr);
@@ -157,7 +157,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j18TappingThePhotoOpensTheGallery() {
+    public void tappingThePhotoOpensTheGallery() {
         HomeDetailActivity details = openDetails();
         PhotoView photos = details.findViewById(R.id.photo_pager);
         View pager = photos.getChildAt(0);
@@ -174,7 +174,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j19StreetViewTileOpensStreetView() {
+    public void streetViewTileOpensStreetView() {
         HomeDetailActivity details = openDetails();
         details.findViewById(R.id.open_streetview_layout).performClick();
         Intent street = started();
@@ -185,7 +185,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j20MapTileOpensTheNeighbourhoodMap() {
+    public void mapTileOpensTheNeighbourhoodMap() {
         HomeDetailActivity details = openDetails();
         details.findViewById(R.id.open_detailmap_layout).performClick();
         Intent map = started();
@@ -202,7 +202,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j21RecentlySoldHomesOpenOnTheirMap() {
+    public void recentlySoldHomesOpenOnTheirMap() {
         // The details screen builds this listener for its sold homes (getNearbySoldHomeMapButtonClickListener), but
         // no view takes it: RECENTLY_SOLD_HOMES_FLAG is false and ZipTableView.addNearbySoldHomesButton has no caller.
         HomeDetailActivity details = openDetails();
@@ -219,7 +219,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j22SaveIconSavesTheHomeOnTheServer() {
+    public void saveIconSavesTheHomeOnTheServer() {
         signIn();
         HomeDetailActivity details = openDetails("1422 Hillside St");
         details.findViewById(R.id.saveIcon).performClick();
@@ -229,7 +229,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j23HideIconHidesTheHomeOnTheServer() {
+    public void hideIconHidesTheHomeOnTheServer() {
         signIn();
         HomeDetailActivity details = openDetails("1476 Lakeview St");      // a hidden home leaves the map of the signed-in tests
         details.findViewById(R.id.hideIcon).performClick();
@@ -239,7 +239,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j24NoteIsSavedOnTheServer() {
+    public void noteIsSavedOnTheServer() {
         signIn();
         HomeDetailActivity details = openDetails("676 Pine Ct");
         details.findViewById(R.id.saveIcon).performClick(); // a note goes with a saved home
@@ -252,7 +252,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j25ShareByEmailSendsTheHome() {
+    public void shareByEmailSendsTheHome() {
         HomeDetailActivity details = openDetails();
         android.view.Menu menu0 = shadowOf(details).getOptionsMenu();
         assertNotNull(menu0);
@@ -268,7 +268,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j26DirectionsOpenMapsToTheHome() {
+    public void directionsOpenMapsToTheHome() {
         HomeDetailActivity details = openDetails();
         details.findViewById(R.id.bottom_bar).findViewById(R.id.layout_1).performClick();
         Intent maps = started();
@@ -277,7 +277,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j27OpenHouseGoesToTheCalendar() {
+    public void openHouseGoesToTheCalendar() {
         // the device's calendar app
         IntentFilter filter = new IntentFilter(Intent.ACTION_INSERT);
         try {
@@ -311,7 +311,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j28MortgageTermIsSavedAsPaymentPreference() {
+    public void mortgageTermIsSavedAsPaymentPreference() {
         signIn();
         HomeDetailActivity details = openDetails("542 Laurel Way");
         RadioGroup terms = (RadioGroup) ((ViewGroup) details.findViewById(R.id.radiobox_loan_term)).getChildAt(0);

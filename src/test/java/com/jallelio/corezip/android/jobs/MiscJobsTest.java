@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs J46-J51 (feedback, rate, share, QA settings, in-app web page, agent impressions), against the server
- * stand-in. J47's and J48's Play Store and Facebook share end outside the app: the test checks the intent
+ * Feedback, rate, share, QA settings, in-app web page and agent impression jobs, against the server
+ * stand-in. Rate's Play Store and share's Facebook screen end outside the app: the test checks the intent
  * the app hands to the system.
  */
 @RunWith(HostRunner.class)
@@ -59,7 +59,7 @@ public class MiscJobsTest {
     }
 
     @Test
-    public void j46FeedbackAboutTheAppIsSubmitted() {
+    public void feedbackAboutTheAppIsSubmitted() {
         AccountJobsSupport.signInDemo();
         FeedbackActivity activity = Host.launch(new Intent(app(), FeedbackActivity.class));
         activity.findViewById(R.id.feedback_product).performClick();
@@ -73,7 +73,7 @@ public class MiscJobsTest {
     }
 
     @Test
-    public void j47DrawerRateOpensThePlayStore() {
+    public void drawerRateOpensThePlayStore() {
         // a device with the Play Store: an app takes market: links
         IntentFilter market = new IntentFilter(Intent.ACTION_VIEW);
         market.addDataScheme("market");
@@ -103,7 +103,7 @@ public class MiscJobsTest {
     }
 
     @Test
-    public void j48DrawerShareByEmailCarriesTheStoreLink() {
+    public void drawerShareByEmailCarriesTheStoreLink() {
         MainActivity main = Host.launch(new Intent(app(), MainActivity.class));
         Host.run(500);
         main.findViewById(R.id.nav_share_layout).performClick();
@@ -123,7 +123,7 @@ public class MiscJobsTest {
     }
 
     @Test
-    public void j48DrawerShareToFacebookOpensFacebooksShareScreen() {
+    public void drawerShareToFacebookOpensFacebooksShareScreen() {
         MainActivity main = startedMain();
         main.findViewById(R.id.nav_share_layout).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 2, 2);
@@ -133,7 +133,7 @@ public class MiscJobsTest {
     }
 
     @Test
-    public void j49QaSavedSearchNotificationReopensTheApp() {
+    public void qaSavedSearchNotificationReopensTheApp() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         IntentUtils.startQaSettingsActivity(caller);
         QaSettingsActivity activity = Host.launch(shadowOf(caller).getNextStartedActivity());
@@ -154,7 +154,7 @@ public class MiscJobsTest {
     }
 
     @Test
-    public void j50InAppWebPageLoadsTheUrlUnderItsTitle() {
+    public void inAppWebPageLoadsTheUrlUnderItsTitle() {
         String url = server + "/www-ws/metro.json";
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         IntentUtils.showWebPage(caller, url, "Metros", false, true, true);
@@ -166,7 +166,7 @@ public class MiscJobsTest {
     }
 
     @Test
-    public void j51MyAgentsListSendsAnAgentImpression() throws Exception {
+    public void myAgentsListSendsAnAgentImpression() throws Exception {
         String before = Recorder.start(server);
         try {
             AccountJobsSupport.signInDemo();

@@ -45,7 +45,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Jobs J29-J39 (saved homes, hidden homes, saved searches, agents), each driven from where the app starts it. */
+/** Jobs on saved homes, hidden homes, saved searches and agents, each driven from where the app starts it. */
 @RunWith(HostRunner.class)
 public class SavedAndAgentJobsTest {
 

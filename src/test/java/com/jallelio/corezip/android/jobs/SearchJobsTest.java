@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs J09-J16 (finding homes: map, popups, list and sort, open houses, text search, filter, layers, save a search). */
+/** Jobs finding homes: map, popups, list and sort, open houses, text search, filter, layers, save a search. */
 @RunWith(HostRunner.class)
 public class SearchJobsTest {
 

@@ -59,7 +59,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Jobs J01-J08 (start-up, system and external entry): each drives the job from the intent or call the
+ * Start-up, system and external entry jobs: each drives the job from the intent or call the
  * app (or the system) starts it with, against the server stand-in, and checks what the user sees or
  * what reached the server or the stored preferences.
  */
@@ -133,7 +133,7 @@ public class StartAndEntryJobsTest {
     }
 
     @Test
-    public void j01FirstLaunchOpensASessionAndTheMapPage() {
+    public void firstLaunchOpensASessionAndTheMapPage() {
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         Activity front = follow(launch);
         assertTrue(sent("POST /www-ws/web-user/session-log.json"));
@@ -150,7 +150,7 @@ public class StartAndEntryJobsTest {
     }
 
     @Test
-    public void j02MessagePushTappedWhileTheAppRunsOpensItsOwnDialog() throws PendingIntent.CanceledException {
+    public void messagePushTappedWhileTheAppRunsOpensItsOwnDialog() throws PendingIntent.CanceledException {
         AccountJobsSupport.signInDemo();
         follow(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
         FcmListenerService service = Robolectric.buildService(FcmListenerService.class).create().get();
@@ -172,7 +172,7 @@ public class StartAndEntryJobsTest {
     }
 
     @Test
-    public void j03FcmTokenIsStoredAndRegisteredForTheClient() {
+    public void fcmTokenIsStoredAndRegisteredForTheClient() {
         AccountJobsSupport.signInDemo();
         Intent started;
         do {
@@ -191,7 +191,7 @@ public class StartAndEntryJobsTest {
     }
 
     @Test
-    public void j04SavedHomesShortcutOpensSavedHomes() {
+    public void savedHomesShortcutOpensSavedHomes() {
         AccountJobsSupport.signInDemo();
         MainActivity main = Host.launch(new Intent(app(), MainActivity.class));
         List<ShortcutInfo> shortcuts = main.getSystemService(ShortcutManager.class).getDynamicShortcuts();
@@ -206,7 +206,7 @@ public class StartAndEntryJobsTest {
     }
 
     @Test
-    public void j05WebLinkByZipMovesTheMapToThatZip() {
+    public void webLinkByZipMovesTheMapToThatZip() {
         Intent next = openLink("https://www.corezip.example/homes-for-sale/list/san-mateo/by-zip/94401/detailed",
                 HttpUrlHandler.class);
         assertTrue(next.getBooleanExtra("deepLink", false));
@@ -220,7 +220,7 @@ public class StartAndEntryJobsTest {
     }
 
     @Test
-    public void j06SingleHomeLinkOpensTheHomeDetails() {
+    public void singleHomeLinkOpensTheHomeDetails() {
         Intent next = openLink("corezip://home/94401/4100101", SingleHomeURLHandler.class);
         Host.launch(next);
         next = Host.nextStarted(5_000);
@@ -238,7 +238,7 @@ public class StartAndEntryJobsTest {
     }
 
     @Test
-    public void j07NewerServerVersionPromptsAnUpdate() {
+    public void newerServerVersionPromptsAnUpdate() {
         app().getSharedPreferences("SessionTracker", Context.MODE_PRIVATE).edit()
                 .putString("website_user_id", "300777").putString("latestAppVersion", "1.0").commit();
         MainActivity main = Host.launch(new Intent(app(), MainActivity.class));
@@ -254,7 +254,7 @@ public class StartAndEntryJobsTest {
     }
 
     @Test
-    public void j08DrawerHomeShowsTheBrandHomePage() {
+    public void drawerHomeShowsTheBrandHomePage() {
         MainActivity main = Host.launch(new Intent(app(), MainActivity.class));
         main.findViewById(R.id.nav_for_home_layout).performClick();
         Host.run(2_000);
