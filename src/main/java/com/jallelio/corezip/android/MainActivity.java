@@ -78,6 +78,7 @@ import com.jallelio.corezip.data.repository.search.autocomplete.model.LocationTy
 import com.jallelio.corezip.data.repository.search.dynamic.DynamicSearchRepository;
 import com.jallelio.corezip.data.util.Cache;
 import com.jallelio.corezip.data.util.CustomStringUtils;
+import com.jallelio.corezip.data.util.G;
 import com.jallelio.corezip.data.util.LogUtil;
 import com.jallelio.corezip.data.util.SystemUtil;
 import com.jallelio.corezip.data.util.UrlUtil;
@@ -572,7 +573,7 @@ public class MainActivity extends ZipActivity implements ToggleActivity,
                 !cache.isLoggedIn()) {
             // Request code 1332: on RESULT_OK, onActivityResult passes the launch intent through
             // this method again, which then takes the signed-in branch.
-            IntentUtils.startSignInUpActivityGeneral(this, cache, 1332
+            IntentUtils.startSignInUpActivityGeneral(this, cache, G.ActivityRequestCodes.NOTIFICATION_SIGN_UP_REQUEST_CODE
                     , splitClient);
         } else if (extras != null && cache.isLoggedIn()) {
             mAnalyticsUtil.trackError("Tracking accounts in Main Activity.",
@@ -753,7 +754,7 @@ public class MainActivity extends ZipActivity implements ToggleActivity,
 
                 // Request code 1330 returns to onActivityResult with the filter result.
                 startActivityForResult(new Intent(this, FilterActivity.class),
-                        1330, bundle);
+                        G.ActivityRequestCodes.FILTER_SIGN_UP_REQUEST_CODE, bundle);
                 return true;
             case R.id.search_action:
                 mAnalyticsUtil.setLastViewInvokedString(
@@ -1181,7 +1182,7 @@ public class MainActivity extends ZipActivity implements ToggleActivity,
                     // Request code 1334 returns to onActivityResult, which reselects HiddenHomes
                     // when sign-in ends with RESULT_OK.
                     IntentUtils.startSignInUpActivity(this, cache,
-                            1334, R.string.msg_signin_hide_home,
+                            G.ActivityRequestCodes.HIDDEN_HOMES_LIST_SIGN_UP_REQUEST_CODE, R.string.msg_signin_hide_home,
                             R.string.msg_signup_hide_home, null, null, null, splitClient);
                 }
                 break;
@@ -1199,7 +1200,7 @@ public class MainActivity extends ZipActivity implements ToggleActivity,
                     // Request code 1335 returns to onActivityResult, which reselects SavedSearches
                     // on RESULT_OK.
                     IntentUtils.startSignInUpActivity(this, cache,
-                            1335,
+                            G.ActivityRequestCodes.SAVED_SEARCHES_LIST_SIGN_UP_REQUEST_CODE,
                             R.string.msg_signin_saved_searches, R.string.msg_signup_saved_searches,
                             null, null, null, splitClient);
                 }
@@ -1220,7 +1221,7 @@ public class MainActivity extends ZipActivity implements ToggleActivity,
                     // Request code 1333 returns to onActivityResult, which reselects SavedHomes on
                     // RESULT_OK.
                     IntentUtils.startSignInUpActivity(this, cache,
-                            1333, R.string.msg_signin_saved_homes,
+                            G.ActivityRequestCodes.SAVED_HOMES_LIST_SIGN_UP_REQUEST_CODE, R.string.msg_signin_saved_homes,
                             R.string.msg_signup_saved_homes, null, null, null, splitClient);
                 }
                 break;
@@ -1247,7 +1248,7 @@ public class MainActivity extends ZipActivity implements ToggleActivity,
                     // Request code 1336 returns to onActivityResult, which opens feedback on
                     // RESULT_OK.
                     IntentUtils.startSignInUpActivity(this, cache,
-                            1336,
+                            G.ActivityRequestCodes.FEEDBACK_SIGN_UP_REQUEST_CODE,
                             R.string.msg_signin_general, R.string.msg_signup_general,
                             null, null, null, splitClient);
                 }
@@ -1439,7 +1440,7 @@ public class MainActivity extends ZipActivity implements ToggleActivity,
                 updateAgentSection();
                 updateDrawerMenuDisplay();
                 break;
-            case 1330:
+            case G.ActivityRequestCodes.FILTER_SIGN_UP_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     // RESULT_OK is expected to come with data. The map is updated before the
                     // detail screen opens for a returned home key.
@@ -1451,12 +1452,12 @@ public class MainActivity extends ZipActivity implements ToggleActivity,
                     }
                 }
                 break;
-            case 1331:
+            case G.ActivityRequestCodes.LAYERS_SIGN_UP_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     updateMapFromFilterActivity(data);
                 }
                 break;
-            case 1332:
+            case G.ActivityRequestCodes.NOTIFICATION_SIGN_UP_REQUEST_CODE:
                 if (resultCode == RESULT_OK && !processedNotification) {
                     processedNotification = true;
                     // getIntent() still returns the intent that launched the activity, because
@@ -1466,33 +1467,33 @@ public class MainActivity extends ZipActivity implements ToggleActivity,
                     processNotificationIntent(getIntent());
                 }
                 break;
-            case 1334:
+            case G.ActivityRequestCodes.HIDDEN_HOMES_LIST_SIGN_UP_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     onDrawerMenuItemSelected(NavDrawerMenu.Item.HiddenHomes);
                 }
                 break;
-            case 1333:
+            case G.ActivityRequestCodes.SAVED_HOMES_LIST_SIGN_UP_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     onDrawerMenuItemSelected(NavDrawerMenu.Item.SavedHomes);
                 }
                 break;
-            case 1335:
+            case G.ActivityRequestCodes.SAVED_SEARCHES_LIST_SIGN_UP_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     onDrawerMenuItemSelected(NavDrawerMenu.Item.SavedSearches);
                 }
                 break;
-            case 1336:
+            case G.ActivityRequestCodes.FEEDBACK_SIGN_UP_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     IntentUtils.startFeedbackActivity(this);
                 }
                 break;
 
-            case 1337:
+            case G.ActivityRequestCodes.SAVE_SEARCH_SIGN_UP_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     saveSearchClickAction();
                 }
                 break;
-            case 1338:
+            case G.ActivityRequestCodes.SAVE_HOME_SIGN_UP_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     // selectedHome is cleared only when the main pager handled it.
                     if (currentFragment instanceof MainPagerFragment) {
@@ -1502,7 +1503,7 @@ public class MainActivity extends ZipActivity implements ToggleActivity,
                     }
                 }
                 break;
-            case 1339:
+            case G.ActivityRequestCodes.HIDE_HOME_SIGN_UP_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     if (currentFragment instanceof MainPagerFragment) {
                         ((MainPagerFragment) currentFragment).hideHome(selectedHome);
@@ -1510,7 +1511,7 @@ public class MainActivity extends ZipActivity implements ToggleActivity,
                     }
                 }
                 break;
-            case 1341:
+            case G.ActivityRequestCodes.DYNAMIC_SEARCH_RESULT_CODE:
                 if (resultCode == RESULT_OK) {
                     boolean isLocateMeSelected = data.getBooleanExtra("locate_me",
                             false);

@@ -16,6 +16,7 @@ import com.jallelio.corezip.data.features.core.ReferralInfoManager
 import com.jallelio.corezip.data.model.DataWrapper
 import com.jallelio.corezip.data.model.session.SessionLog
 import com.jallelio.corezip.data.util.Cache
+import com.jallelio.corezip.data.util.G
 import com.jallelio.corezip.data.util.PreferenceHelper
 import com.jallelio.corezip.data.util.SessionTracker
 import com.jallelio.corezip.data.util.SystemUtil
@@ -300,7 +301,7 @@ class MainLauncherActivity : DaggerActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // resultCode is not checked. continueStartup checks Play services again itself.
-            1347 -> continueStartup()
+            G.ActivityRequestCodes.PLAY_SERVICES_DIALOG_REQUEST_CODE -> continueStartup()
         }
     }
 

@@ -925,7 +925,7 @@ public class IntentUtils {
         Intent searchActivity = new Intent(parentActivity, DynamicSearchActivity.class);
         // Callers read the search result under request code 1341. The screen opens with fade-in
         // and fade-out animations.
-        parentActivity.startActivityForResult(searchActivity, 1341, fadeInOut);
+        parentActivity.startActivityForResult(searchActivity, G.ActivityRequestCodes.DYNAMIC_SEARCH_RESULT_CODE, fadeInOut);
     }
 
 }

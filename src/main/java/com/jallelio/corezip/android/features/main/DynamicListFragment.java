@@ -41,6 +41,7 @@ import com.jallelio.corezip.data.repository.homedetail.HomeDetailRepository;
 import com.jallelio.corezip.data.repository.mls.MlsRepository;
 import com.jallelio.corezip.data.repository.search.dynamic.DynamicSearchRepository;
 import com.jallelio.corezip.data.util.Cache;
+import com.jallelio.corezip.data.util.G;
 import com.jallelio.corezip.data.util.analytics.AnalyticsUtil;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -325,7 +326,7 @@ public class DynamicListFragment extends ZipListFragment implements AbsListView.
                 // indexOf returns -1 for a home that is not in the list, so nothing happens for
                 // such a home.
                 if (position >= 0 && position < mHomeAdapter.getCount()) {
-                    IntentUtils.saveOrDeleteHome(mCache, mAnalyticsUtil, getActivity(), home, 1338,
+                    IntentUtils.saveOrDeleteHome(mCache, mAnalyticsUtil, getActivity(), home, G.ActivityRequestCodes.SAVE_HOME_SIGN_UP_REQUEST_CODE,
                             R.string.label_save_home_sr_list, R.string.label_un_save_home_sr_list,
                             (extras, homePos) -> {
                                 saveHomeClickAction(home, extras, position);
@@ -350,7 +351,7 @@ public class DynamicListFragment extends ZipListFragment implements AbsListView.
 
             // As with saving, a home that is not in the adapter starts no hide flow.
             if (position >= 0 && position < mHomeAdapter.getCount()) {
-                IntentUtils.hideOrUnHideHome(mCache, mAnalyticsUtil, getActivity(), home, 1339,
+                IntentUtils.hideOrUnHideHome(mCache, mAnalyticsUtil, getActivity(), home, G.ActivityRequestCodes.HIDE_HOME_SIGN_UP_REQUEST_CODE,
                         R.string.label_hide_home_sr_list, R.string.label_un_hide_home_sr_list,
 
                         (extras, homePos) -> {
@@ -656,7 +657,7 @@ public class DynamicListFragment extends ZipListFragment implements AbsListView.
         // A user who is not logged in is sent to sign in or sign up. Otherwise the save dialog
         // opens with a default name built from the current metro.
         if (!mPresenter.isLoggedIn(getString(R.string.label_save_search_sr_map_bottom_nav))) {
-            IntentUtils.startSignInUpActivity(activity, mCache, 1337,
+            IntentUtils.startSignInUpActivity(activity, mCache, G.ActivityRequestCodes.SAVE_SEARCH_SIGN_UP_REQUEST_CODE,
                     R.string.msg_signin_save_search, R.string.msg_signup_save_search, null, null, null, splitClient);
         } else {
             String name = LocationUtils.getLocationNameForSaveSearch(activity, mCache.getMetroLocation(),

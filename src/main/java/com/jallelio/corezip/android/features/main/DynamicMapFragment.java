@@ -64,6 +64,7 @@ import com.jallelio.corezip.data.repository.mls.MlsRepository;
 import com.jallelio.corezip.data.repository.search.dynamic.DynamicSearchRepository;
 import com.jallelio.corezip.data.util.Cache;
 import com.jallelio.corezip.data.util.CustomStringUtils;
+import com.jallelio.corezip.data.util.G;
 import com.jallelio.corezip.data.util.analytics.AnalyticsUtil;
 import com.jallelio.corezip.data.util.rx.RxBus;
 import com.jallelio.corezip.data.util.rx.RxLocationService;
@@ -760,7 +761,7 @@ public class DynamicMapFragment extends ZipFragment implements DialogInterface.O
         Intent layerIntent = new Intent(getContext(), LayersActivity.class);
         // Started from the activity, so the result with request code 1331 is delivered to the
         // activity.
-        getActivity().startActivityForResult(layerIntent, 1331, bundle);
+        getActivity().startActivityForResult(layerIntent, G.ActivityRequestCodes.LAYERS_SIGN_UP_REQUEST_CODE, bundle);
     }
 
     @Override public void onLowMemory() {
@@ -901,7 +902,7 @@ public class DynamicMapFragment extends ZipFragment implements DialogInterface.O
      */
     public GoogleMap.SnapshotReadyCallback callback = (bitmap) -> {
         storeBitmapToLocal(bitmap);
-        IntentUtils.startSignInUpActivity(getContext(), mCache, 1337, R.string.msg_signin_save_search,
+        IntentUtils.startSignInUpActivity(getContext(), mCache, G.ActivityRequestCodes.SAVE_SEARCH_SIGN_UP_REQUEST_CODE, R.string.msg_signin_save_search,
                 R.string.msg_signup_save_search, null, null,null,splitClient);
     };
 

@@ -32,6 +32,7 @@ import com.jallelio.corezip.data.model.home.MLSHome
 import com.jallelio.corezip.data.repository.homedetail.HomeDetailRepository
 import com.jallelio.corezip.data.repository.search.autocomplete.model.LocationTypes
 import com.jallelio.corezip.data.util.CustomStringUtils
+import com.jallelio.corezip.data.util.G
 import com.jallelio.corezip.data.util.SystemUtil
 import com.jallelio.corezip.domain.features.mapsearch.MlsListingDomainItem
 
@@ -171,7 +172,7 @@ class ListFragment : BaseFragment<MapSearchViewModel, ListFragmentBinding>(), Di
                          analyticsUtil,
                          context,
                          mlsHome,
-                         1338,
+                         G.ActivityRequestCodes.SAVE_HOME_SIGN_UP_REQUEST_CODE,
                          R.string.label_save_home_sr_list,
                          R.string.label_un_save_home_sr_list,
                          Func2<Map<String, Any>, Int, Void?> { bundle, requestCode ->
@@ -191,7 +192,7 @@ class ListFragment : BaseFragment<MapSearchViewModel, ListFragmentBinding>(), Di
                          analyticsUtil,
                          context,
                          mlsHome,
-                         1339,
+                         G.ActivityRequestCodes.HIDE_HOME_SIGN_UP_REQUEST_CODE,
                          R.string.label_hide_home_sr_list,
                          R.string.label_un_hide_home_sr_list,
                          Func2<Map<String, Any>, Int, Void?> { bundle, requestCode ->
@@ -357,7 +358,7 @@ class ListFragment : BaseFragment<MapSearchViewModel, ListFragmentBinding>(), Di
             analyticsUtil.currentInitiatedRegistrationLabel = getString(R.string.label_save_search_sr_map_bottom_nav)
             IntentUtils.startSignInUpActivity(activity,
                                   cache,
-                                  1337,
+                                  G.ActivityRequestCodes.SAVE_SEARCH_SIGN_UP_REQUEST_CODE,
                                   R.string.msg_signin_save_search,
                                   R.string.msg_signup_save_search,
                                   null,

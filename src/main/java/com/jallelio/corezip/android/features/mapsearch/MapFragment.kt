@@ -60,6 +60,7 @@ import com.jallelio.corezip.data.repository.search.autocomplete.model.LocationTy
 import com.jallelio.corezip.data.repository.search.dynamic.DynamicSearchRepository
 import com.jallelio.corezip.data.util.Cache
 import com.jallelio.corezip.data.util.CustomStringUtils
+import com.jallelio.corezip.data.util.G
 import com.jallelio.corezip.data.util.SystemUtil
 import com.jallelio.corezip.domain.features.mapsearch.MlsListingDomainItem
 import io.split.android.client.SplitClient
@@ -605,7 +606,7 @@ class MapFragment : BaseFragment<MapSearchViewModel, MapFragmentBinding>(), MapS
                 MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style),
                 {
                     IntentUtils.startSignInUpActivity(this@MapFragment.activity,
-                            cache, 1337, R.string.msg_signin_save_search,
+                            cache, G.ActivityRequestCodes.SAVE_SEARCH_SIGN_UP_REQUEST_CODE, R.string.msg_signin_save_search,
                             R.string.msg_signup_save_search, null, null, null, splitClient)
                 },
                 {

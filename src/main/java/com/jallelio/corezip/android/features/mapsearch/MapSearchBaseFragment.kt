@@ -21,6 +21,7 @@ import com.jallelio.corezip.data.model.home.Home
 import com.jallelio.corezip.data.repository.search.autocomplete.model.LocationTypes
 import com.jallelio.corezip.data.util.Cache
 import com.jallelio.corezip.data.util.CustomStringUtils
+import com.jallelio.corezip.data.util.G
 import com.jallelio.corezip.data.util.SystemUtil
 
 /**
@@ -147,8 +148,7 @@ interface MapSearchBaseFragment {
 
     fun showFilterView(activity: Activity?) {
         activity?.apply {
-            // 1331 is the request code for the layers screen result
-            startActivityForResult(Intent(this, LayersActivity::class.java), 1331, ActivityOptionsCompat.makeCustomAnimation(this, android.R.anim.fade_in, android.R.anim.fade_out).toBundle())
+            startActivityForResult(Intent(this, LayersActivity::class.java), G.ActivityRequestCodes.LAYERS_SIGN_UP_REQUEST_CODE, ActivityOptionsCompat.makeCustomAnimation(this, android.R.anim.fade_in, android.R.anim.fade_out).toBundle())
         }
     }
 

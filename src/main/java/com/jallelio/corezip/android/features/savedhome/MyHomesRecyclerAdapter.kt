@@ -25,6 +25,7 @@ import com.jallelio.corezip.data.model.homedetail.HomeImage
 import com.jallelio.corezip.data.repository.homedetail.HomeDetailRepository
 import com.jallelio.corezip.data.util.Cache
 import com.jallelio.corezip.data.util.CustomStringUtils
+import com.jallelio.corezip.data.util.G
 import com.jallelio.corezip.data.util.SystemUtil
 import com.jallelio.corezip.data.util.analytics.AnalyticsUtil
 import com.jallelio.corezip.domain.features.savedhome.MyHomeUiModel
@@ -185,7 +186,7 @@ class MyHomesRecyclerAdapter constructor(
                                 analyticsUtil,
                                 context as Activity,
                                 listMlsHomeBinding.mlsHome!!,
-                                1338,
+                                G.ActivityRequestCodes.SAVE_HOME_SIGN_UP_REQUEST_CODE,
                                 R.string.label_save_home_sr_list,
                                 R.string.label_un_save_home_sr_list,
                                 Func2<Map<String, Any>, Int, Void?>{userdata, _ -> actionButtonClickHandler.saveHomeClickAction(home = listMlsHomeBinding.mlsHome!!, userdata = userdata, labelId = adapterPosition);null},
@@ -203,7 +204,7 @@ class MyHomesRecyclerAdapter constructor(
                                 analyticsUtil,
                                 context as Activity,
                                 listMlsHomeBinding.mlsHome!!,
-                                1339,
+                                G.ActivityRequestCodes.HIDE_HOME_SIGN_UP_REQUEST_CODE,
                                 R.string.label_hide_home_sr_list,
                                 R.string.label_un_hide_home_sr_list,
                                 Func2<Map<String, Any>, Int, Void?>{userdata, _ -> actionButtonClickHandler.hideHomeClickAction(home = listMlsHomeBinding.mlsHome!!, userdata = userdata, position = adapterPosition);null},

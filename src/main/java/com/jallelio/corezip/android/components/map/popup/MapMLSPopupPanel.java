@@ -21,6 +21,7 @@ import com.jallelio.corezip.data.repository.homedetail.HomeDetailRepository;
 import com.jallelio.corezip.data.repository.mls.MlsRepository;
 import com.jallelio.corezip.data.util.Cache;
 import com.jallelio.corezip.data.util.CustomStringUtils;
+import com.jallelio.corezip.data.util.G;
 import com.jallelio.corezip.data.util.SystemUtil;
 import com.jallelio.corezip.data.util.analytics.AnalyticsUtil;
 
@@ -347,7 +348,7 @@ public class MapMLSPopupPanel extends MapPopupPanel {
     private void saveHome(MLSHome home) {
         // Each callback updates the save icon first and then forwards the params and position to
         // the action handler.
-        IntentUtils.saveOrDeleteHome(mCache, mAnalyticsUtil, mActivity, home, 1338,
+        IntentUtils.saveOrDeleteHome(mCache, mAnalyticsUtil, mActivity, home, G.ActivityRequestCodes.SAVE_HOME_SIGN_UP_REQUEST_CODE,
                 R.string.label_save_home_hd_photo_overlay, R.string.label_un_save_home_hd_photo_overlay,
                 (params, position) -> {
                     UIUtils.setSaved(true, saveImageView, themeManager);
@@ -368,7 +369,7 @@ public class MapMLSPopupPanel extends MapPopupPanel {
     }
 
     private void hideHome(MLSHome home) {
-        IntentUtils.hideOrUnHideHome(mCache, mAnalyticsUtil, mActivity, home, 1339,
+        IntentUtils.hideOrUnHideHome(mCache, mAnalyticsUtil, mActivity, home, G.ActivityRequestCodes.HIDE_HOME_SIGN_UP_REQUEST_CODE,
                 R.string.label_hide_home_hd_photo_overlay, R.string.label_un_hide_home_hd_photo_overlay,
                 (params, position) -> {
                     UIUtils.setHidden(true, hideImageView, themeManager);

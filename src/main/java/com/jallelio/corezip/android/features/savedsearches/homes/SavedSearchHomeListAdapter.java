@@ -30,6 +30,7 @@ import com.jallelio.corezip.data.repository.homedetail.HomeDetailRepository;
 import com.jallelio.corezip.data.repository.mls.MlsRepository;
 import com.jallelio.corezip.data.util.Cache;
 import com.jallelio.corezip.data.util.CustomStringUtils;
+import com.jallelio.corezip.data.util.G;
 import com.jallelio.corezip.data.util.SystemUtil;
 import com.jallelio.corezip.data.util.analytics.AnalyticsUtil;
 
@@ -414,7 +415,7 @@ public class SavedSearchHomeListAdapter extends ArrayAdapter<Home> implements Vi
                         mAnalyticsUtil,
                         mActivity,
                         home,
-                        1338,
+                        G.ActivityRequestCodes.SAVE_HOME_SIGN_UP_REQUEST_CODE,
                         R.string.label_save_home_sr_list,
                         R.string.label_un_save_home_sr_list,
                         (analyticsProps, apiRequestId) -> {
@@ -441,7 +442,7 @@ public class SavedSearchHomeListAdapter extends ArrayAdapter<Home> implements Vi
                             mAnalyticsUtil,
                             mActivity,
                             home,
-                            1339,
+                            G.ActivityRequestCodes.HIDE_HOME_SIGN_UP_REQUEST_CODE,
                             R.string.label_hide_home_sr_list,
                             R.string.label_un_hide_home_sr_list,
                             (analyticsProps, apiRequestId) -> {
