@@ -277,7 +277,7 @@ class RegistrationActivity(private var viewIdForAnalytics: Int = R.string.screen
 
       // The result arrives in onActivityResult, which forwards it to the view model.
       viewModel.googleSignInAction = {
-        startActivityForResult(viewModel.googleSignInIntent, 1234)
+        startActivityForResult(viewModel.googleSignInIntent, G.G_PLUS_SIGN_IN)
       }
 
       viewModel.isNetworkOnlineAction = {

@@ -35,6 +35,7 @@ import com.jallelio.corezip.android.R
 import com.jallelio.corezip.android.base.BaseViewModel
 import com.jallelio.corezip.data.model.LoginResponse
 import com.jallelio.corezip.data.util.CustomStringUtils
+import com.jallelio.corezip.data.util.G
 import com.jallelio.corezip.data.util.ValidationUtils
 import com.jallelio.corezip.data.util.analytics.AnalyticsUtil
 import com.jallelio.corezip.domain.features.registration.RegistrationUseCase
@@ -1233,7 +1234,7 @@ class RegistrationViewModel @Inject constructor(
                 when (requestCode) {
                     // 1234 carries a Google sign-in result; 997 and 998 restart the Facebook and
                     // Google flows. Any other request code with RESULT_OK is ignored.
-                    1234 -> {
+                    G.G_PLUS_SIGN_IN -> {
                         handleSignInResultGPlus(Auth.GoogleSignInApi.getSignInResultFromIntent(data))
                     }
 

@@ -339,13 +339,13 @@ public class SignInUpActivity extends ZipActivity implements GoogleApiClient.Con
         mCallBackManager.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 997:
+                case MetroPickerActivity.METRO_ACTIVITY_REQUEST_FB:
                     mPresenter.signInFb(mCache.hasCurrentValidMetro());
                     break;
-                case 998:
+                case MetroPickerActivity.METRO_ACTIVITY_REQUEST_GPLUS:
                     mPresenter.signInGoogle(mCache.hasCurrentValidMetro());
                     break;
-                case 999:
+                case MetroPickerActivity.METRO_ACTIVITY_REQUEST:
                     setMetroDataFromIntent(data);
                     break;
                 default:
@@ -353,7 +353,7 @@ public class SignInUpActivity extends ZipActivity implements GoogleApiClient.Con
             }
         }
         // Result of the Google sign-in screen
-        if (requestCode == 1234) {
+        if (requestCode == G.G_PLUS_SIGN_IN) {
             if (resultCode == RESULT_OK) {
                 GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
                 handleSignInResultGPlus(result);
@@ -534,7 +534,7 @@ public class SignInUpActivity extends ZipActivity implements GoogleApiClient.Con
         authTypeId = R.string.auth_type_registration_google_signin;
         logAnalytics(R.string.action_invoke);
         Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(mGoogleApiClient);
-        startActivityForResult(signInIntent, 1234);
+        startActivityForResult(signInIntent, G.G_PLUS_SIGN_IN);
     }
 
     @Override
@@ -547,7 +547,7 @@ public class SignInUpActivity extends ZipActivity implements GoogleApiClient.Con
     @Override
     public void displayMetroPickerView() {
         Intent intent = new Intent(this, MetroPickerActivity.class);
-        startActivityForResult(intent, 999);
+        startActivityForResult(intent, MetroPickerActivity.METRO_ACTIVITY_REQUEST);
     }
 
     @Override public void showProgressBar() {
