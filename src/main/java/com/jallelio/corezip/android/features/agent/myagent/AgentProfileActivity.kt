@@ -17,6 +17,7 @@ import com.jallelio.corezip.android.util.ToolbarUtils
 import com.jallelio.corezip.data.features.core.themes.Theme
 import com.jallelio.corezip.data.model.agent.AgentRequest
 import com.jallelio.corezip.data.model.home.MLSHome
+import com.jallelio.corezip.data.util.G
 import com.jallelio.corezip.data.util.PreferenceHelper
 import com.jallelio.corezip.domain.features.agent.agentprofile.AgentProfileUiModel
 import io.split.android.client.SplitClient
@@ -145,7 +146,7 @@ class AgentProfileActivity(
             IntentUtils.startSignInUpActivity(
                 this,
                 cache,
-                919,
+                G.AgentProfile.INTENT_SIGN_IN,
                 R.string.msg_signin_agent,
                 R.string.msg_signup_agent,
                 AgentRequest.RequestType.Question, it.mlsSource, it.mlsNum, themeManager.currentTheme.customLogoUrl,
@@ -181,7 +182,7 @@ class AgentProfileActivity(
         super.onActivityResult(requestCode, resultCode, data)
         // A successful sign-in started by signInObserver resumes the contact flow the user had
         // begun, so they don't have to tap the contact button again. Any other result is ignored.
-        if (requestCode == 919 && resultCode == RESULT_OK) {
+        if (requestCode == G.AgentProfile.INTENT_SIGN_IN && resultCode == RESULT_OK) {
             viewModel?.contactAgentClick()
         }
     }
