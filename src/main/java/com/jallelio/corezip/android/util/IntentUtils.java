@@ -16,6 +16,7 @@ import androidx.core.app.ActivityOptionsCompat;
 import com.jallelio.corezip.android.MainActivity;
 import com.jallelio.corezip.android.R;
 import com.jallelio.corezip.android.ZipApplication;
+import com.jallelio.corezip.android.features.agent.agentrequest.AgentRequestActivity;
 import com.jallelio.corezip.android.features.agent.agentrequest.EmailAgentRequestActivity;
 import com.jallelio.corezip.android.features.agent.agentrequest.HomeVisitAgentRequestActivity;
 import com.jallelio.corezip.android.features.agent.agentrequest.QuestionAgentRequestActivity;
@@ -724,7 +725,7 @@ public class IntentUtils {
 
         if (startForResult) {
             // The result arrives with request code 111.
-            activity.startActivityForResult(intent, 111);
+            activity.startActivityForResult(intent, AgentRequestActivity.AGENT_REQUEST_CODE);
         } else {
             activity.startActivity(intent);
         }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.jallelio.corezip.android.R
 import com.jallelio.corezip.android.base.BaseActivity
 import com.jallelio.corezip.android.databinding.MyAgentsBinding
+import com.jallelio.corezip.android.features.agent.agentrequest.AgentRequestActivity
 import com.jallelio.corezip.android.util.DialogUtils
 import com.jallelio.corezip.android.util.IntentUtils
 import com.jallelio.corezip.android.util.ToolbarUtils
@@ -99,7 +100,7 @@ class MyAgentsListActivity @JvmOverloads constructor(@param:StringRes private va
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result for request 111 shows a snackbar. A missing "snackbar_message" extra
         // gives a null message.
-        if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AgentRequestActivity.AGENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             DialogUtils.showSnackBar(layoutBinding?.mainContainer, data?.getStringExtra("snackbar_message"))
         }
     }
