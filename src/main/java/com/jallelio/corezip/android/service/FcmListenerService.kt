@@ -16,6 +16,7 @@ import com.jallelio.corezip.android.R
 import com.jallelio.corezip.android.ZipApplication
 import com.jallelio.corezip.data.model.PushNotification
 import com.jallelio.corezip.data.util.Cache
+import com.jallelio.corezip.data.util.G
 import com.jallelio.corezip.data.util.LogUtil
 import dagger.android.AndroidInjection
 import java.text.SimpleDateFormat
@@ -119,7 +120,7 @@ class FcmListenerService : FirebaseMessagingService() {
 
 
         // Fixed id 1, so a new saved-search alert replaces the previous one instead of stacking.
-        postNotification(1, groupNotificationBuilder, notificationBuilder)
+        postNotification(G.FCM.NOTIFICATION_ID, groupNotificationBuilder, notificationBuilder)
     }
 
     /**
@@ -141,7 +142,7 @@ class FcmListenerService : FirebaseMessagingService() {
             getAlertNotificationBuilder(context, pendingIntent, pushNotification, R.string.new_recommendation)
 
         // Post the notification
-        postNotification(2, groupNotificationBuilder, notificationBuilder)
+        postNotification(G.FCM.NOTIFICATION_ID_AGENT_REC, groupNotificationBuilder, notificationBuilder)
     }
 
     /**
@@ -164,7 +165,7 @@ class FcmListenerService : FirebaseMessagingService() {
             getAlertNotificationBuilder(context, pendingIntent, pushNotification, R.string.new_recommendation)
 
         // Post the notification
-        postNotification(3, groupNotificationBuilder, notificationBuilder)
+        postNotification(G.FCM.NOTIFICATION_ID_AGENT_REC_SEARCH, groupNotificationBuilder, notificationBuilder)
     }
 
     /**
@@ -191,7 +192,7 @@ class FcmListenerService : FirebaseMessagingService() {
             getAlertNotificationBuilder(context, pendingIntent, pushNotification, messageNotification?.title)
 
         // Post the notification
-        postNotification(4, groupNotificationBuilder, notificationBuilder)
+        postNotification(G.FCM.NOTIFICATION_ID_MARKETING, groupNotificationBuilder, notificationBuilder)
     }
 
     /**
@@ -299,7 +300,7 @@ class FcmListenerService : FirebaseMessagingService() {
     private fun postNotification(notificationId: Int, groupNotificationBuilder: NotificationCompat.Builder, notificationBuilder: NotificationCompat.Builder) {
         // Post the notifications
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            manager.notify(0, groupNotificationBuilder.build())
+            manager.notify(G.FCM.GROUP_ID, groupNotificationBuilder.build())
         }
         manager.notify(notificationId, notificationBuilder.build())
     }

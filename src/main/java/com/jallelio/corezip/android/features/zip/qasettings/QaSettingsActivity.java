@@ -23,6 +23,7 @@ import com.jallelio.corezip.android.util.ToolbarUtils;
 import com.jallelio.corezip.android.util.imageloader.ImageLoader;
 import com.jallelio.corezip.data.features.core.themes.ThemeManager;
 import com.jallelio.corezip.data.util.CustomStringUtils;
+import com.jallelio.corezip.data.util.G;
 import com.jallelio.corezip.data.util.PreferenceHelper;
 import com.jallelio.corezip.data.util.analytics.AnalyticsUtil;
 
@@ -192,7 +193,7 @@ public class QaSettingsActivity extends DaggerAppCompatActivity {
         mBuilder.setContentIntent(contentIntent);
         // Id 1 makes a resend replace the previous saved-search notification. The other two types
         // use ids 2 and 3, so all three can show at once.
-        mNotificationManager.notify(1, mBuilder.build());
+        mNotificationManager.notify(G.FCM.NOTIFICATION_ID, mBuilder.build());
     }
 
     /**
@@ -216,7 +217,7 @@ public class QaSettingsActivity extends DaggerAppCompatActivity {
                         .setContentText(msg)
                         .setAutoCancel(true);
         mBuilder.setContentIntent(contentIntent);
-        mNotificationManager.notify(2, mBuilder.build());
+        mNotificationManager.notify(G.FCM.NOTIFICATION_ID_AGENT_REC, mBuilder.build());
     }
 
     /**
@@ -240,7 +241,7 @@ public class QaSettingsActivity extends DaggerAppCompatActivity {
                         .setContentText(msg)
                         .setAutoCancel(true);
         mBuilder.setContentIntent(contentIntent);
-        mNotificationManager.notify(3, mBuilder.build());
+        mNotificationManager.notify(G.FCM.NOTIFICATION_ID_AGENT_REC_SEARCH, mBuilder.build());
     }
 
     private void subscribeSsFormValidation() {
