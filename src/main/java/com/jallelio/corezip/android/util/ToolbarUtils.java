@@ -174,7 +174,7 @@ public class ToolbarUtils {
     private static int getAlphaFactorToolbar(float alpha) {
         // This maps alpha 0..1 onto 0..255 and clamps anything outside that range. For example,
         // 0.5 gives round(127.5) = 128, and 1.2 gives 306, clamped to 255.
-        int alphaFactor = (int) Math.round(alpha * 255);
+        int alphaFactor = Math.round(alpha * 255);
 
         if (alphaFactor > 255) {
             alphaFactor = 255;

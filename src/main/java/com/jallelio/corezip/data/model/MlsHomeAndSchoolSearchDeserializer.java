@@ -82,7 +82,7 @@ public class MlsHomeAndSchoolSearchDeserializer implements JsonDeserializer<Home
                 for (int ii = 1; ii < thirdElement.size(); ii++) {
                     MLSHome userHome = new MLSHome();
 
-                    JsonArray resultHome = (JsonArray) thirdElement.get(ii)
+                    JsonArray resultHome = thirdElement.get(ii)
                             .getAsJsonArray();
 
                     for (Iterator<?> iterator = hm.entrySet().iterator(); iterator

@@ -216,7 +216,7 @@ public class ZipMortgageCalculator extends LinearLayout {
 		}
 		
 		double downPaymentAmtDbl = pref.getDownPayAmount();
-		int purchPrice = (int) (mortgage.getPurchasePrice());
+		int purchPrice = mortgage.getPurchasePrice();
 		
 		purchase_price_bar.setProgress(purchPrice);
 		// The down payment bar works in whole percent. For example, 60000 / 300000 * 100 gives a

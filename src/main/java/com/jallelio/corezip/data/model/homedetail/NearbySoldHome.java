@@ -81,8 +81,8 @@ public class NearbySoldHome extends Home implements Parcelable {
         dest.writeString(this.propertyType);
         dest.writeString(this.beds);
         // Written as ints to match the reads in the Parcel constructor
-        dest.writeInt((int) this.fullBaths);
-        dest.writeInt((int) this.partialBaths);
+        dest.writeInt(this.fullBaths);
+        dest.writeInt(this.partialBaths);
         dest.writeString(this.homeSqFeet);
         dest.writeString(this.lotSqFeet);
         dest.writeString(this.yearBuilt == null ? null : String.valueOf(this.yearBuilt));

@@ -167,7 +167,7 @@ public class MapHomePopupPanel extends MapPopupPanel {
                         return;
                     }
                     // Fall back to the default photo
-                    String url = ((HomeImage) HomeImage.getDefaultList(mlsHome).get(0)).getUrl();
+                    String url = HomeImage.getDefaultList(mlsHome).get(0).getUrl();
                     imageLoader.loadHomeImageCenterCrop(url, mHomeImage);
                 });
     }

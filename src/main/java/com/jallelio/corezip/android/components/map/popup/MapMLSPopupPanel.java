@@ -278,7 +278,7 @@ public class MapMLSPopupPanel extends MapPopupPanel {
                         return;
                     }
                     // Fall back to the default photo
-                    String url = ((HomeImage) HomeImage.getDefaultList(mlsHome).get(0)).getUrl();
+                    String url = HomeImage.getDefaultList(mlsHome).get(0).getUrl();
                     imageLoader.loadHomeImageCenterCrop(url, mHomeImage);
                     UIUtils.addPaddingBottomforGoogleLogo(url, 0, mImageLabel);
                 });

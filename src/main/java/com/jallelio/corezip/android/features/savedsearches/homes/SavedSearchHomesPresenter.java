@@ -4,7 +4,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.jallelio.corezip.android.R;
 import com.jallelio.corezip.android.components.map.marker.MapHomeMarker;
 import com.jallelio.corezip.data.model.SaveSearchHomeResponse;
-import com.jallelio.corezip.data.model.account.Account;
 import com.jallelio.corezip.data.model.home.Home;
 import com.jallelio.corezip.data.model.home.MLSHome;
 import com.jallelio.corezip.data.repository.myhome.MyHomeRepository;
@@ -108,7 +107,7 @@ public class SavedSearchHomesPresenter
             // is no match, the current account stays as it was.
             String id = mListView.getSavedSearchMetro() + mListView.getSavedSearchCompanyId();
             if (cache.getAccounts() != null && cache.getAccounts().get(id) != null) {
-                cache.setCurrentAccount((Account) cache.getAccounts().get(id));
+                cache.setCurrentAccount(cache.getAccounts().get(id));
             }
         }
 
