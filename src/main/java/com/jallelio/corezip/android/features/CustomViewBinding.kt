@@ -210,7 +210,7 @@ object CustomViewBinding {
             (it as BaseViewModelResponseState.Success).data
         }?.let { items ->
             (adapter as? RecyclerViewBaseAdapter<*, BaseUIModel>)?.let {
-                (it as RecyclerViewBaseAdapter<*, BaseUIModel>).setItems(items = items)
+                it.setItems(items = items)
                 // A new list is always shown from its first row.
                 recyclerView.scrollToPosition(0)
             }

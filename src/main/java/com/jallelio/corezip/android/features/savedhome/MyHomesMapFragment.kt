@@ -326,7 +326,7 @@ class MyHomesMapFragment : BaseFragment<MyHomesViewModel, MapFragBindingBinding>
         val itemHomes = mutableListOf<Home>()
         uimodelList.forEach {
             if (it.home is MLSHome)
-                itemHomes.add(it.home as MLSHome)
+                itemHomes.add(it.home)
         }
         return itemHomes
     }

@@ -184,7 +184,7 @@ class MyHomesRecyclerAdapter constructor(
                         IntentUtils.saveOrDeleteHome(
                                 cache,
                                 analyticsUtil,
-                                context as Activity,
+                                context,
                                 listMlsHomeBinding.mlsHome!!,
                                 G.ActivityRequestCodes.SAVE_HOME_SIGN_UP_REQUEST_CODE,
                                 R.string.label_save_home_sr_list,
@@ -202,7 +202,7 @@ class MyHomesRecyclerAdapter constructor(
                         IntentUtils.hideOrUnHideHome(
                                 cache,
                                 analyticsUtil,
-                                context as Activity,
+                                context,
                                 listMlsHomeBinding.mlsHome!!,
                                 G.ActivityRequestCodes.HIDE_HOME_SIGN_UP_REQUEST_CODE,
                                 R.string.label_hide_home_sr_list,

@@ -206,7 +206,7 @@ constructor(private val myHomesUseCases: MyHomesUseCases,
 	val recommendedHomes = ArrayList<MLSHome>()
 	for (uiModel in uiModels) {
 	    if (uiModel.home is MLSHome) {
-		recommendedHomes.add(uiModel.home as MLSHome)
+		recommendedHomes.add(uiModel.home)
 	    }
 	}
 
@@ -222,7 +222,7 @@ constructor(private val myHomesUseCases: MyHomesUseCases,
 	val homeIdToMyHomeUiModelMapping = HashMap<String, MyHomeUiModel>()
 	for (uiModel in uiModels) {
 	    if (uiModel.home is MLSHome) {
-		val mlsHome = uiModel.home as MLSHome
+		val mlsHome = uiModel.home
 		// If two models share an mlsNum, the last one wins.
 		homeIdToMyHomeUiModelMapping[mlsHome.mlsNum] = uiModel
 	    }
