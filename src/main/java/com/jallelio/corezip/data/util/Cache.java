@@ -1460,7 +1460,7 @@ public class Cache implements CacheContract.Cache {
     public void evaluateNpsEligible() {
         // Recomputed on each setUser, and all four conditions must hold.
         this.npsEligible = isLoggedIn() &&
-                PreferenceHelper.getDaysSinceLastCrash(mContext, 31) > 30 &&
+                PreferenceHelper.getDaysSinceLastCrash(mContext, 31) > G.NPS_DAYS_SINCE_CRASH &&
                 PreferenceHelper.isWithinNPSSurveyPeriod(mContext) &&
                 !PreferenceHelper.hasNPSSurveyBeenShownThisPeriod(mContext);
         // QA builds only: logs each input of the decision.

@@ -153,7 +153,7 @@ public class PreferenceHelper {
         int days = CustomStringUtils.getDaysSinceDate(currDate, startDate);
         // The window is days 14 through 19 after the period start. With a start on day 0, the
         // survey may show on days 14 to 19.
-        return days > 13 && days < 20;
+        return days > G.NPS_SURVEY_OFFSET_START && days < G.NPS_SURVEY_OFFSET_END;
     }
 
     /* Flag the NPS survey as shown for this period */
@@ -180,12 +180,12 @@ public class PreferenceHelper {
         // Periods are 90 days long. A rollover moves the start forward by exactly 90 days per
         // call, not to today. For example, a start 200 days ago becomes 110 days ago on one call
         // and 20 days ago on the next.
-        if (startDate == null || days <= 90) {
+        if (startDate == null || days <= G.NPS_SURVEY_INTERVAL) {
             return startDate;
         } else {
 
             // Increment to next date
-            startDate = CustomStringUtils.addDaysToDate(startDate, 90);
+            startDate = CustomStringUtils.addDaysToDate(startDate, G.NPS_SURVEY_INTERVAL);
 
             // Update start date reference
             SharedPreferences.Editor editor = getEditor(prefs);
