@@ -51,7 +51,7 @@ public class CoreZipCache implements CacheContract.Cache {
         // Eligible if the Play Store is installed, there was no crash in the
         // last 10 days, one of the prompt conditions holds and rating isn't done yet
         rateMeEligible = IntentUtils.hasPlaystoreInstalled(mContext)
-                && PreferenceHelper.getDaysSinceLastCrash(mContext, 11) > 10
+                && PreferenceHelper.getDaysSinceLastCrash(mContext, 11) > G.RATE_ME_DAYS_SINCE_CRASH
                 && (rateMeCondition1() || rateMeCondition2())
                 && !PreferenceHelper.getBooleanPref(mContext, "RateMeDone", false);
 
@@ -87,7 +87,7 @@ public class CoreZipCache implements CacheContract.Cache {
      * example, 31 days with 5 sessions qualifies, but 30 days does not.
      */
     private boolean rateMeCondition1() {
-        return PreferenceHelper.getDaysSinceLastRateMePrompt(mContext, 31) > 30
+        return PreferenceHelper.getDaysSinceLastRateMePrompt(mContext, 31) > G.RATE_ME_DAYS_SINCE_LAST_PROMPT
                 && PreferenceHelper.getSessionSincePromptCount(mContext) >= 5;
     }
 
