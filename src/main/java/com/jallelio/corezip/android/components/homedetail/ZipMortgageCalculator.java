@@ -242,16 +242,16 @@ public class ZipMortgageCalculator extends LinearLayout {
 		// This is the reverse of the mapping in updateMortgage. A term not listed here keeps index
 		// 3, and updateMortgage below then overwrites the term set from pref with 30 years.
 		switch (loanTermYears) {
-		case 30:
+		case YEAR_30:
 			loanTermIndex = 3;
 			break;
-		case 20:
+		case YEAR_20:
 			loanTermIndex = 2;
 			break;
-		case 15:
+		case YEAR_15:
 			loanTermIndex = 1;
 			break;
-		case 10:
+		case YEAR_10:
 			loanTermIndex = 0;
 			break;
 		}
