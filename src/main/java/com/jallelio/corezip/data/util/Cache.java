@@ -871,21 +871,21 @@ public class Cache implements CacheContract.Cache {
                         int termVal = Integer.parseInt(term);
                         retrievedPreferences.setLoanTermYears(termVal);
                     } catch (NumberFormatException nfe) {
-                        retrievedPreferences.setLoanTermYears(30);
+                        retrievedPreferences.setLoanTermYears(G.DEFAULT_LOANTERM_YEARS);
                     }
                 } else {
-                    retrievedPreferences.setLoanTermYears(30);
+                    retrievedPreferences.setLoanTermYears(G.DEFAULT_LOANTERM_YEARS);
                 }
             }
             if (retrievedPreferences.getInterestRate() <= 0) {
-                retrievedPreferences.setInterestRate(3.5);
+                retrievedPreferences.setInterestRate(G.DEFAULT_INTEREST_RATE);
             }
             // Any amount below 1, negatives included, becomes 0.
             if (retrievedPreferences.getDownPayAmount() < 1) {
                 retrievedPreferences.setDownPayAmount(0);
             }
             if(retrievedPreferences.getDownPayPercent() <= 0) {
-                retrievedPreferences.setDownPayPercent(20.0);
+                retrievedPreferences.setDownPayPercent(G.DEFAULT_DOWNPAYMENT_PERCENTAGE);
             }
             if(retrievedPreferences.getSearchResultType() == null) {
                 retrievedPreferences.setSearchResultType("MAP");

@@ -24,6 +24,7 @@ import com.jallelio.corezip.data.model.account.UserPreferences;
 import com.jallelio.corezip.data.model.home.MLSHome;
 import com.jallelio.corezip.data.model.home.Mortgage;
 import com.jallelio.corezip.data.util.CustomStringUtils;
+import com.jallelio.corezip.data.util.G;
 import com.jallelio.corezip.data.util.analytics.AnalyticsUtil;
 
 import java.util.Locale;
@@ -183,11 +184,11 @@ public class ZipMortgageCalculator extends LinearLayout {
 		
 		// These lines run even when there is no home or price, in which case the amounts are
 		// parsed from whatever the fields hold. Rate, term and the 20% rule are always reset here.
-		mortgage.setDownPaymentPercentage(20);
+		mortgage.setDownPaymentPercentage(G.DEFAULT_DOWNPAYMENT_PERCENTAGE);
 		mortgage.setDownPayment(CustomStringUtils.parse(et_down_payment.getText().toString(), Locale.getDefault()));				
 		mortgage.setPurchasePrice(CustomStringUtils.parse(et_purchase_price.getText().toString(), Locale.getDefault()));
-		mortgage.setInterestRate(3.5);
-		mortgage.setLoanTermYears(30);
+		mortgage.setInterestRate(G.DEFAULT_INTEREST_RATE);
+		mortgage.setLoanTermYears(G.DEFAULT_LOANTERM_YEARS);
 		userSetDownpayment = false;	
 	}
 	
@@ -195,7 +196,7 @@ public class ZipMortgageCalculator extends LinearLayout {
 	
 		// 20% is the default, which makes the down payment follow the price.
 		int pPrice = (int) pref.getDownPayPercent();
-		if (pPrice == 20) {
+		if (pPrice == G.DEFAULT_DOWNPAYMENT_PERCENTAGE) {
 			userSetDownpayment = false;
 		} else {
 			userSetDownpayment = true;
@@ -268,7 +269,7 @@ public class ZipMortgageCalculator extends LinearLayout {
 		updateMortgage(loanTermIndex);
 		
 		int userDownPayPercent = (int) pref.getDownPayPercent();
-		if (userDownPayPercent == 20) {
+		if (userDownPayPercent == G.DEFAULT_DOWNPAYMENT_PERCENTAGE) {
 			userSetDownpayment = false;
 		} else {
 			userSetDownpayment = true;
@@ -288,17 +289,17 @@ public class ZipMortgageCalculator extends LinearLayout {
 		// default range. The bar holds whole percents, so the 3.5 default shows as 3.
 		interest_bar.setProgress(3);
 		interest_bar.setMax(15);
-		down_payment_bar.setProgress(20);
-		et_down_payment.setText(CustomStringUtils.format(MortgageUtil.getDownPaymentAmt(mListingPrice, 20.0)));		
+		down_payment_bar.setProgress(G.DEFAULT_DOWNPAYMENT_PERCENTAGE);
+		et_down_payment.setText(CustomStringUtils.format(MortgageUtil.getDownPaymentAmt(mListingPrice, G.DEFAULT_DOWNPAYMENT_PERCENTAGE)));		
 		tv_downpay_percentage.setText("(20%)");
-		et_interest_rate.setText(String.valueOf(3.5));		
+		et_interest_rate.setText(String.valueOf(G.DEFAULT_INTEREST_RATE));		
 	}
 	
 	private void calculateDefaultMonthlyPayment() {
-		int dp = MortgageUtil.getDownPayment(mListingPrice, 20.0);
+		int dp = MortgageUtil.getDownPayment(mListingPrice, G.DEFAULT_DOWNPAYMENT_PERCENTAGE);
 		mortgage.setDownPayment(dp);
-		String monthlyPayment = MortgageUtil.getTotalMonthlyPaymentByLoanTermYears(mListingPrice, dp, 3.5, 30, mHoa);
-		String principal = MortgageUtil.getMonthlyPaymentByLoanTermYears(mListingPrice, dp, 3.5, 30);
+		String monthlyPayment = MortgageUtil.getTotalMonthlyPaymentByLoanTermYears(mListingPrice, dp, G.DEFAULT_INTEREST_RATE, G.DEFAULT_LOANTERM_YEARS, mHoa);
+		String principal = MortgageUtil.getMonthlyPaymentByLoanTermYears(mListingPrice, dp, G.DEFAULT_INTEREST_RATE, G.DEFAULT_LOANTERM_YEARS);
 		tv_monthly_payment.setText(CustomStringUtils.format(monthlyPayment));
 		tv_principal_amt.setText(CustomStringUtils.format(principal));		
 	}
@@ -592,7 +593,7 @@ public class ZipMortgageCalculator extends LinearLayout {
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {	
 				// Landing exactly on 20% returns to percentage-tracking mode. Any other value
 				// fixes the amount.
-				if (progress != 20) {
+				if (progress != G.DEFAULT_DOWNPAYMENT_PERCENTAGE) {
 					userSetDownpayment = true;
 				} else {
 					userSetDownpayment = false;

@@ -1,5 +1,7 @@
 package com.jallelio.corezip.data.model.home;
 
+import com.jallelio.corezip.data.util.G;
+
 /**
  * Holds loan inputs only. The down payment amount and its percentage are stored separately, and
  * nothing keeps them consistent.
@@ -22,9 +24,9 @@ public class Mortgage {
      */
     private void setDefaultValues() {
         this.purchasePrice = 0;
-        this.loanTermYears = 30;
-        this.loanRate = 3.5;
-        this.downPaymentPercentage = 20;
+        this.loanTermYears = G.DEFAULT_LOANTERM_YEARS;
+        this.loanRate = G.DEFAULT_INTEREST_RATE;
+        this.downPaymentPercentage = G.DEFAULT_DOWNPAYMENT_PERCENTAGE;
     }
 
     public double getInterestRate() {
