@@ -179,7 +179,7 @@ public class Cache implements CacheContract.Cache {
 
         String latString = mSharedPrefs.getString("latitude", String.valueOf(latitude));
         String longString = mSharedPrefs.getString("longitude", String.valueOf(longitude));
-        this.zoomLevel = mSharedPrefs.getInt("zoomLevel", 3);
+        this.zoomLevel = mSharedPrefs.getInt("zoomLevel", G.INITIAL_MAP_ZOOM);
 
         this.hasNewZipMetro = false;
         this.returnToSenderOnLogin = false;

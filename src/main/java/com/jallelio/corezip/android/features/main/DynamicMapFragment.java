@@ -609,8 +609,8 @@ public class DynamicMapFragment extends ZipFragment implements DialogInterface.O
             // afterwards.
             mMapFilterPolygon.hide(); // Hide it, we may not be able to show it if out of bounds...
             mMapManager.getMapWrapper().zoomToFilterBounds(mMapFilterPolygon);
-            if (mMapManager.getZoom() < 8) {
-                mMapManager.getMapWrapper().setZoom(8);
+            if (mMapManager.getZoom() < G.MIN_MAP_ZOOM) {
+                mMapManager.getMapWrapper().setZoom(G.MIN_MAP_ZOOM);
             }
             mMapFilterPolygon.show(); // Ok, so we are all set to show it now.
         } else {

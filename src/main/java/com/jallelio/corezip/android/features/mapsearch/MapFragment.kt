@@ -692,11 +692,11 @@ class MapFragment : BaseFragment<MapSearchViewModel, MapFragmentBinding>(), MapS
      * the bottom bar.
      */
     private fun isValidZoomLevel(zoomInMessage: String, zoomOutMessage: String): Boolean {
-        if (cache.getZoomLevel() < 8) {
+        if (cache.getZoomLevel() < G.MIN_MAP_ZOOM) {
             hideStatusTextMessage()
             showSnackBarMessage(zoomInMessage)
             hideBottomBar()
-        } else if (cache.getZoomLevel() > 20) {
+        } else if (cache.getZoomLevel() > G.MAX_MAP_ZOOM) {
             hideStatusTextMessage()
             showSnackBarMessage(zoomOutMessage)
             hideBottomBar()

@@ -33,6 +33,7 @@ import com.jallelio.corezip.data.model.home.Home
 import com.jallelio.corezip.data.model.home.MLSHome
 import com.jallelio.corezip.data.repository.homedetail.HomeDetailRepository
 import com.jallelio.corezip.data.repository.mls.MlsRepository
+import com.jallelio.corezip.data.util.G
 import com.jallelio.corezip.domain.features.savedhome.MyHomeUiModel
 import io.split.android.client.SplitClient
 import javax.inject.Inject
@@ -242,8 +243,8 @@ class MyHomesMapFragment : BaseFragment<MyHomesViewModel, MapFragBindingBinding>
     // Private functions
     private fun setDefaultZoomLevel() {
         // Zoom out far to view all homes
-        if (cache.zoomLevel < 8) {
-            cache.zoomLevel = 3
+        if (cache.zoomLevel < G.MIN_MAP_ZOOM) {
+            cache.zoomLevel = G.INITIAL_MAP_ZOOM
         }
     }
 

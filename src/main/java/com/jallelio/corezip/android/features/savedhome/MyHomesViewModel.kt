@@ -10,6 +10,7 @@ import com.jallelio.corezip.data.model.account.Account
 import com.jallelio.corezip.data.model.home.MLSHome
 import com.jallelio.corezip.data.model.home.ViewedHome
 import com.jallelio.corezip.data.util.Cache
+import com.jallelio.corezip.data.util.G
 import com.jallelio.corezip.data.util.LogUtil
 import com.jallelio.corezip.data.util.analytics.AnalyticsUtil
 import com.jallelio.corezip.domain.features.savedhome.MyHomeFilters
@@ -162,7 +163,7 @@ constructor(private val myHomesUseCases: MyHomesUseCases,
     fun updateListOfUiModel(uiModelList: List<MyHomeUiModel>) {
 	// A cached zoom level below 8 shows the empty view and hides the filter bar, even when the
 	// list has items.
-	if (uiModelList.isEmpty() || cache.zoomLevel < 8) {
+	if (uiModelList.isEmpty() || cache.zoomLevel < G.MIN_MAP_ZOOM) {
 	    emptyViewVisibility.set(View.VISIBLE)
 	    filterBarVisibility.set(View.GONE)
 	} else {

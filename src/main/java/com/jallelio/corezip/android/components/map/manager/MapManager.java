@@ -153,7 +153,7 @@ public class MapManager implements OnMapReadyCallback,
         {
             final LatLng defaultLocation = G.getDefaultLocationLatLng();
             cache.setMetroLocation(defaultLocation);
-            cache.setZoomLevel(3);
+            cache.setZoomLevel(G.INITIAL_MAP_ZOOM);
             hasMetroLocation = false;
         }
 

@@ -30,6 +30,7 @@ import com.jallelio.corezip.android.components.map.polygon.MapFilterPolygon;
 import com.jallelio.corezip.android.components.map.polygon.MapPolygon;
 import com.jallelio.corezip.data.util.Cache;
 import com.jallelio.corezip.data.util.CustomStringUtils;
+import com.jallelio.corezip.data.util.G;
 
 import java.lang.ref.WeakReference;
 import java.net.MalformedURLException;
@@ -387,7 +388,7 @@ public class MapWrapper {
    */
   boolean aboveMinZoom() {
     // Uses the rounded zoom, so 7.5 already counts as 8.
-    return getZoom() >= 8;
+    return getZoom() >= G.MIN_MAP_ZOOM;
   }
 
   /**
@@ -645,7 +646,7 @@ public class MapWrapper {
    */
   static boolean notValidBoundaryZoomLevel(int z) {
     // Boundary tiles are served only for zooms 8 through 20 inclusive.
-    return z < 8 || z > 20;
+    return z < G.MIN_MAP_ZOOM || z > G.MAX_MAP_ZOOM;
   }
 
   //endregion

@@ -33,6 +33,7 @@ import com.jallelio.corezip.data.features.core.themes.ThemeManager
 import com.jallelio.corezip.data.model.schools.SchoolModel
 import com.jallelio.corezip.data.util.Cache
 import com.jallelio.corezip.data.util.CustomStringUtils
+import com.jallelio.corezip.data.util.G
 import com.jallelio.corezip.data.util.LogUtil
 import com.jallelio.corezip.data.util.analytics.AnalyticsUtil
 import java.lang.ref.WeakReference
@@ -581,7 +582,7 @@ class CustomMap(
     }
 
     private fun notValidBoundaryZoomLevel(zoom: Int): Boolean {
-        return zoom < 8 || zoom > 20
+        return zoom < G.MIN_MAP_ZOOM || zoom > G.MAX_MAP_ZOOM
     }
 
     private fun enableLocation(locationPermissionGranted: Boolean) {

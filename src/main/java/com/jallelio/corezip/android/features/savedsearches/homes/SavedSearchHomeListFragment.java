@@ -30,6 +30,7 @@ import com.jallelio.corezip.data.model.home.MLSHome;
 import com.jallelio.corezip.data.repository.homedetail.HomeDetailRepository;
 import com.jallelio.corezip.data.repository.mls.MlsRepository;
 import com.jallelio.corezip.data.util.Cache;
+import com.jallelio.corezip.data.util.G;
 import com.jallelio.corezip.data.util.analytics.AnalyticsUtil;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -213,7 +214,7 @@ public class SavedSearchHomeListFragment extends ZipListFragment implements Save
     protected void layoutList() {
         // A zoom level below 8 counts as no results: the adapter is emptied and the error layout
         // is shown, even when homes are loaded.
-        if (adapter.isEmpty() || mCache.getZoomLevel() < 8) {
+        if (adapter.isEmpty() || mCache.getZoomLevel() < G.MIN_MAP_ZOOM) {
             clearAdapter();
             showErrorLayout();
         } else {

@@ -39,6 +39,7 @@ import com.jallelio.corezip.data.model.home.MLSHome;
 import com.jallelio.corezip.data.repository.homedetail.HomeDetailRepository;
 import com.jallelio.corezip.data.repository.mls.MlsRepository;
 import com.jallelio.corezip.data.util.Cache;
+import com.jallelio.corezip.data.util.G;
 import com.jallelio.corezip.data.util.analytics.AnalyticsUtil;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -197,8 +198,8 @@ public class SavedSearchHomeMapFragment extends ZipFragment implements SavedSear
 
     protected void setDefaultZoomLevel() {
         // Any cached zoom below 8 is reset to 3. For example, 5 becomes 3, while 8 or 12 are kept.
-        if (mCache.getZoomLevel() < 8) {
-            mCache.setZoomLevel(3);
+        if (mCache.getZoomLevel() < G.MIN_MAP_ZOOM) {
+            mCache.setZoomLevel(G.INITIAL_MAP_ZOOM);
         }
     }
 
