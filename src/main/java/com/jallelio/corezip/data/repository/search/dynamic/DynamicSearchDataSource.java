@@ -317,7 +317,7 @@ public class DynamicSearchDataSource implements DynamicSearchRepository {
         }
         // Must match homesPerPage in getHomesOfPage, or the page slices will not line up with the
         // server's pages.
-        int resultsPerPage = 50;
+        int resultsPerPage = G.MAX_HOMES_PER_PAGE;
         params.put("resultsPerPage", String.valueOf(resultsPerPage));
 
         return params;
@@ -402,7 +402,7 @@ public class DynamicSearchDataSource implements DynamicSearchRepository {
         if (buffer == null) {
             return null;
         } else {
-            int homesPerPage = 50;
+            int homesPerPage = G.MAX_HOMES_PER_PAGE;
             int fromIndex = homesPerPage * page;
             int toIndex = fromIndex + homesPerPage;
             return buffer.subList(fromIndex, toIndex > buffer.size() ? buffer.size() : toIndex );
