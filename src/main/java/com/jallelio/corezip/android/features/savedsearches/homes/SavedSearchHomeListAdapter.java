@@ -314,7 +314,7 @@ public class SavedSearchHomeListAdapter extends ArrayAdapter<Home> implements Vi
             mAgentRecText = context.getResources().getString(R.string.agent_recommended_home);
 
             // calculate google logo padding
-            googleLogoPadding = (int) SystemUtil.convertDpToPixels(25.0F, context);
+            googleLogoPadding = (int) SystemUtil.convertDpToPixels(G.GOOGLELOGO_PADDING, context);
         }
 
         private boolean getSavedState(View v) {
