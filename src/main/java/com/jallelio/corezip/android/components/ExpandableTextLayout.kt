@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.jallelio.corezip.android.R
 import com.jallelio.corezip.data.features.core.themes.Theme
+import com.jallelio.corezip.data.util.G
 import jp.wasabeef.richeditor.RichEditor
 
 class ExpandableTextLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
@@ -33,7 +34,7 @@ class ExpandableTextLayout @JvmOverloads constructor(context: Context, attrs: At
         if (typedArray != null) {
             // Index 0 is the first attribute of the ExpandableTextLayout styleable; 4 is used when
             // it is absent, and 0 when no attributes were passed at all.
-            trimLength = typedArray.getInt(0, 4)
+            trimLength = typedArray.getInt(0, G.ExpandableTextLayout.DEFAULT_LINES)
             typedArray.recycle()
         }
 
@@ -74,10 +75,10 @@ class ExpandableTextLayout @JvmOverloads constructor(context: Context, attrs: At
 
     private fun cycleTextViewExpansion() {
         // if textview is collapsed
-        val endValue = if (expandableTv.maxLines == 4) {
+        val endValue = if (expandableTv.maxLines == G.ExpandableTextLayout.DEFAULT_LINES) {
             expandableTv.lineCount // show entire body
         } else {
-            4
+            G.ExpandableTextLayout.DEFAULT_LINES
         }
 
         // A single target value makes the animator read the start value from getMaxLines.
@@ -105,7 +106,7 @@ class ExpandableTextLayout @JvmOverloads constructor(context: Context, attrs: At
             // lineCount is only known after layout, so the check runs in a posted callback. A body
             // of 4 lines or fewer hides the toggle.
             expandableTv.post {
-                if(expandableTv.lineCount <= 4)
+                if(expandableTv.lineCount <= G.ExpandableTextLayout.DEFAULT_LINES)
                     seeMoreTv.visibility = View.GONE
             }
         }
@@ -129,7 +130,7 @@ class ExpandableTextLayout @JvmOverloads constructor(context: Context, attrs: At
         override fun onAnimationEnd(animation: Animator) {
             // The label and arrow follow the final maxLines, so they change only once the
             // animation has finished.
-            if (expandableTv.maxLines != 4) {
+            if (expandableTv.maxLines != G.ExpandableTextLayout.DEFAULT_LINES) {
                 // text view has been expanded now 'See Less' will be shown
                 seeMoreTv.text = context.getString(R.string.agent_profile_see_less)
 
