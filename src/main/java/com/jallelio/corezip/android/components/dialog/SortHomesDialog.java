@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.jallelio.corezip.android.R;
 import com.jallelio.corezip.android.util.DialogUtils;
+import com.jallelio.corezip.data.util.G;
 import com.jallelio.corezip.data.util.analytics.AnalyticsUtil;
 
 /**
@@ -211,23 +212,23 @@ public class SortHomesDialog extends Dialog implements DialogInterface.OnCancelL
 		// order is unboxed, so null throws. Values outside 1 to 5 do nothing. Hiding a button
 		// leaves the indexes unchanged.
 		switch (order) {
-			case 1: // Sort by Price homes sorting as Ascending order
+			case G.SortDialog.PRICE_LOW_TO_HIGH: // Sort by Price homes sorting as Ascending order
 				RadioButton asc = findViewById(R.id.priceLowHigh); //Sort by Price homes sorting as Ascending order::: $ to $$
 				asc.setVisibility(View.GONE);
 				break;
-			case 2: // Sort by Price homes sorting as Descending order
+			case G.SortDialog.PRICE_HIGH_TO_LOW: // Sort by Price homes sorting as Descending order
 				RadioButton desc = findViewById(R.id.priceHighLow); //Sort by Price homes sorting as Descending order::: $$ to $
 				desc.setVisibility(View.GONE);
 				break;
-			case 3:
+			case G.SortDialog.NEWEST:
 				RadioButton newest = findViewById(R.id.newest);//Sort by Date
 				newest.setVisibility(View.GONE);
 				break;
-			case 4: // Sort by Sqft
+			case G.SortDialog.SQUARE_FEET: // Sort by Sqft
 				RadioButton sqrft = findViewById(R.id.squareFeet); //Sort by Square Feet.
 				sqrft.setVisibility(View.GONE);
 				break;
-			case 5: // Lot Size
+			case G.SortDialog.LOT_SIZE: // Lot Size
 				RadioButton lot = findViewById(R.id.lotSize); //Sort by Lot Size
 				lot.setVisibility(View.GONE);
 				break;

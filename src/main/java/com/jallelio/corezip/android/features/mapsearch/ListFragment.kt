@@ -330,7 +330,7 @@ class ListFragment : BaseFragment<MapSearchViewModel, ListFragmentBinding>(), Di
         return SortHomesDialog(requireContext(), this, analyticsUtil).apply {
             setGroupByCitySwitchVisibility(false)
             setGroupByOffMarketSwitchVisibility(false)
-            hideSortOrderRadioButton(5)
+            hideSortOrderRadioButton(G.SortDialog.LOT_SIZE)
         }
     }
 
