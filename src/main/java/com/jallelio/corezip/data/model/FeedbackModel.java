@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.jallelio.corezip.data.util.CustomStringUtils;
+import com.jallelio.corezip.data.util.G;
 import com.jallelio.corezip.data.util.LogUtil;
 
 import java.util.List;
@@ -167,10 +168,10 @@ public class FeedbackModel {
             String feedbackTypeString = CustomStringUtils.getFeedbackType(type);
 
             String subject;
-            if (type == 1) {
+            if (type == G.AGENT_FEEDBACK) {
                 subject = String.format(Locale.getDefault(), "%s - Android: %s Agent ID: %s"
                         , appName, feedbackTypeString, agentId);
-            } else if (type == 3) {
+            } else if (type == G.REPORT_PROBLEM) {
                 subject = String.format(Locale.getDefault(), "%s - Android: %s - %s"
                         , appName, feedbackTypeString, problem);
             } else {
@@ -202,7 +203,7 @@ public class FeedbackModel {
             String[] tags = new String[4];
             tags[0] = "Android";
             tags[1] = feedbackTypeString;
-            if (type == 3) {
+            if (type == G.REPORT_PROBLEM) {
                 tags[2] = problem;
             }
             if (isQa) {

@@ -757,11 +757,11 @@ public class CustomStringUtils {
      */
     public static String getFeedbackType(int msgType) {
         switch (msgType) {
-            case 2:
+            case G.APP_FEEDBACK:
                 return "Feedback";
-            case 3:
+            case G.REPORT_PROBLEM:
                 return "Report a Problem";
-            case 1:
+            case G.AGENT_FEEDBACK:
                 return "Report Agent";
         }
         return "N/A";

@@ -40,6 +40,7 @@ import com.jallelio.corezip.data.model.account.Account;
 import com.jallelio.corezip.data.model.agent.Agent;
 import com.jallelio.corezip.data.util.Cache;
 import com.jallelio.corezip.data.util.CustomStringUtils;
+import com.jallelio.corezip.data.util.G;
 import com.jallelio.corezip.data.util.SystemUtil;
 import com.jallelio.corezip.data.util.analytics.AnalyticsUtil;
 
@@ -463,7 +464,7 @@ public class FeedbackActivity extends ZipActivity implements FeedbackContract.Vi
                     // The last tapped category decides feedbackState: 1 for agent, 2 for product,
                     // 3 for problem. submitClick reads it to choose which extra field goes into
                     // the model.
-                    feedbackState = 1;
+                    feedbackState = G.AGENT_FEEDBACK;
 
                     // isAgentOpened is used in other places, so I invert it here.
                     return !isAgentOpened;
@@ -499,7 +500,7 @@ public class FeedbackActivity extends ZipActivity implements FeedbackContract.Vi
                     // Boolean value depending on if the layout is already opened or closed (true for open, false for closed)
                     isFeedbackOpened = !isFeedbackOpened;
 
-                    feedbackState = 2;
+                    feedbackState = G.APP_FEEDBACK;
 
                     // This emits true on collapse, like the other categories. The animation below
                     // uses isFeedbackOpened, which already equals !boo.
@@ -534,7 +535,7 @@ public class FeedbackActivity extends ZipActivity implements FeedbackContract.Vi
                     // Boolean value depending on if the layout is already opened or closed (true for open, false for closed)
                     isReportProblemOpened = !isReportProblemOpened;
 
-                    feedbackState = 3;
+                    feedbackState = G.REPORT_PROBLEM;
 
                     // isReportProblemOpened is used in other places, so I invert it here.
                     return !isReportProblemOpened;
@@ -597,9 +598,9 @@ public class FeedbackActivity extends ZipActivity implements FeedbackContract.Vi
                                 .priorityCompanyIds(priorityCompanyIds);
                         // Only state 1 attaches the chosen agent and only state 3 attaches the
                         // problem text. State 2 sends the common fields alone.
-                        if(feedbackState == 1) {
+                        if(feedbackState == G.AGENT_FEEDBACK) {
                             feedbackModelBuilder.agentId(mAgentId);
-                        } else if(feedbackState == 3) {
+                        } else if(feedbackState == G.REPORT_PROBLEM) {
                             feedbackModelBuilder.problem(mProblemStr);
                         }
                         return Observable.just(feedbackModelBuilder.build(feedbackState));
