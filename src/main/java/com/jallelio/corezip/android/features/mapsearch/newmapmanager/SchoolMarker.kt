@@ -44,8 +44,7 @@ class SchoolMarker(context: Context) : ConstraintLayout(context) {
         val gradientDrawable = textView.background as GradientDrawable
         // The stroke is 2dp in pixels, for example 6 px at 3x density.
         val strokeWidth = SystemUtil.convertDpToPixels(2f, context).toInt()
-        var color = 0
-        color =
+        val color =
             when {
                 // Bands are 8 and up high, 4 to 7 middle, and 1 to 3 low. A rating of 0 or less
                 // shows "-" in the no-rating colour.
