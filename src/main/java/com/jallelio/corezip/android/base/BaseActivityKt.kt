@@ -13,6 +13,5 @@ fun DisplayMetrics.isHighResolution(activity: Activity) : Boolean {
     val wm = activity.windowManager
     wm.defaultDisplay.getMetrics(this)
     //Check the dpi of screen
-    val smallestWidth = densityDpi > DisplayMetrics.DENSITY_MEDIUM
-    return smallestWidth
+    return densityDpi > DisplayMetrics.DENSITY_MEDIUM
 }
