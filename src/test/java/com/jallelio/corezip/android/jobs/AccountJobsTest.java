@@ -222,14 +222,7 @@ public class AccountJobsTest {
     @Test
     public void changePasswordWithAWrongCurrentPasswordShowsTheServerErrorAndKeepsIt() {
         String email = AccountJobsSupport.newAccount(server, "wrongpw", "garden42");
-        MyAccountActivity activity = openAccountSettings(email, "garden42");
-        row(activity, 2).accountSetting.performClick();
-        Host.run(500);
-        ChangePasswordFragment dialog = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ChangePasswordFragment) dialog = (ChangePasswordFragment) f;
-        }
-        View view = dialog.getView();
+        View view = changePasswordDialog(email);
         ((TextView) view.findViewById(R.id.current_pw_text)).setText("guess123");
         ((TextView) view.findViewById(R.id.new_pw_text)).setText("meadow77");
         ((TextView) view.findViewById(R.id.new_confirm_pw_text)).setText("meadow77");
@@ -245,6 +238,18 @@ public class AccountJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** Signs in as {@code email} (password garden42) and opens Change password from the account settings: its view. */
+    private View changePasswordDialog(String email) {
+        MyAccountActivity activity = openAccountSettings(email, "garden42");
+        row(activity, 2).accountSetting.performClick();
+        Host.run(500);
+        ChangePasswordFragment dialog = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ChangePasswordFragment) dialog = (ChangePasswordFragment) f;
+        }
+        return dialog.getView();
+    }
 
     /** The host's Play Store: installed, its install-referrer service handing over {@code referrer}. */
     private static void playStoreHandsOverReferrer(String referrer) {
@@ -328,14 +333,7 @@ public class AccountJobsTest {
     @Test
     public void changePasswordSavesOnceTheEmptiedNewPasswordIsTypedToMatch() {
         String email = AccountJobsSupport.newAccount(server, "retyped", "garden42");
-        MyAccountActivity activity = openAccountSettings(email, "garden42");
-        row(activity, 2).accountSetting.performClick();
-        Host.run(500);
-        ChangePasswordFragment dialog = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ChangePasswordFragment) dialog = (ChangePasswordFragment) f;
-        }
-        View view = dialog.getView();
+        View view = changePasswordDialog(email);
         TextView newPw = view.findViewById(R.id.new_pw_text);
         newPw.getOnFocusChangeListener().onFocusChange(newPw, false);         // left empty: its error shows
         ((TextView) view.findViewById(R.id.current_pw_text)).setText("garden42");

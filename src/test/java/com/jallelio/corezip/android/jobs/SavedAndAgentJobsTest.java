@@ -144,12 +144,7 @@ public class SavedAndAgentJobsTest {
 
     @Test
     public void askAgentQuestionFromTheProfileSendsTheMessage() throws Exception {
-        MainActivity main = signedInMain();
-        Activity profile = Host.launch(IntentUtils.getAgentIntent(main, home(), "5001"));
-        Host.run(2000);
-        ActivityAgentProfileBinding binding = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
-        binding.contactAgentButton.performClick();
-        Intent started = Host.nextStarted(1000);
+        Intent started = contactAgentFromTheProfile();
         assertEquals(QuestionAgentRequestActivity.class.getName(), started.getComponent().getClassName());
         assertSent(Host.launch(started), "Is the garage detached?");
     }
@@ -193,6 +188,16 @@ public class SavedAndAgentJobsTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** Signed in, opens agent 5001's profile and taps Contact agent: the intent that starts the question form. */
+    private static Intent contactAgentFromTheProfile() throws Exception {
+        MainActivity main = signedInMain();
+        Activity profile = Host.launch(IntentUtils.getAgentIntent(main, home(), "5001"));
+        Host.run(2000);
+        ActivityAgentProfileBinding agent = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
+        agent.contactAgentButton.performClick();
+        return Host.nextStarted(1000);
+    }
 
     /** Types the comment, taps send, and checks the screen closes telling the message was sent. */
     static void assertSent(Activity request, String comment) {
@@ -304,12 +309,7 @@ public class SavedAndAgentJobsTest {
 
     @Test
     public void tickingTheVisitBoxOnTheQuestionFormTurnsItIntoAShowingRequest() throws Exception {
-        MainActivity main = signedInMain();
-        Activity profile = Host.launch(IntentUtils.getAgentIntent(main, home(), "5001"));
-        Host.run(2000);
-        ActivityAgentProfileBinding agent = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
-        agent.contactAgentButton.performClick();
-        Activity request = Host.launch(Host.nextStarted(1000));
+        Activity request = Host.launch(contactAgentFromTheProfile());
         Host.run(1000);
         ActivityContactAgentBinding binding = DataBindingUtil.getBinding(((ViewGroup) request.findViewById(android.R.id.content)).getChildAt(0));
         binding.checkboxRequestVisit.performClick();
