@@ -183,8 +183,8 @@ public class MapManager implements OnMapReadyCallback,
         if (dynamicSearchRepository.hasFilteredHomes()) return;
 
         // Set pending flag and fire asynchronous update
-        updatePending = true;
         if (getView() != null) {
+            updatePending = true;
             getView().post(() -> {
                 updatePending = false;
                 mapFragment.hidePopup();
@@ -199,8 +199,8 @@ public class MapManager implements OnMapReadyCallback,
         // This shares updatePending with updateMapAsync, so while either is queued, calls to the
         // other are dropped.
         if (!updatePending) {
-            updatePending = true;
             if (getView()!= null) {
+                updatePending = true;
                 getView().post(() -> {
                     updatePending = false;
                     mapFragment.hidePopup();
