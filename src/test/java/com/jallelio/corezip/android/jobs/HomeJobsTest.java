@@ -408,4 +408,13 @@ public class HomeJobsTest {
         TextView count = map.get().findViewById(R.id.numhomes_popup).findViewById(R.id.popup);
         assertTrue(count.getText().toString(), count.getText().toString().contains(" " + sold.size() + " "));
     }
+
+    @Test
+    public void theInterestBarStillSetsTheRateAfterARateAbove15() {
+        HomeDetailActivity details = openDetails();
+        EditText rate = details.findViewById(R.id.et_intrest_rate);
+        rate.setText("20");                                             // refused: above 15
+        ((android.widget.SeekBar) details.findViewById(R.id.interest_rate_bar)).setProgress(9);
+        assertEquals("9", rate.getText().toString());
+    }
 }

@@ -494,12 +494,12 @@ public class ZipMortgageCalculator extends LinearLayout {
 		        try {
 		        	String inputtedPrice = editable.toString();
 		            if (!CustomStringUtils.isEmpty(inputtedPrice)) {
-		            	// The bar listener is removed before setProgress so that moving the bar
-		            	// does not call updatePurchasePrice and rewrite this same text field from
-		            	// inside its own watcher.
-		            	purchase_price_bar.setOnSeekBarChangeListener(null);
 		            	int purchasePrice = CustomStringUtils.parse(inputtedPrice, Locale.getDefault());
 		                if (purchasePrice <= maxPrice) {
+		                	// The bar listener is removed before setProgress so that moving the bar
+		                	// does not call updatePurchasePrice and rewrite this same text field
+		                	// from inside its own watcher.
+		                	purchase_price_bar.setOnSeekBarChangeListener(null);
 		                	mortgage.setPurchasePrice(purchasePrice);
 		                	purchase_price_bar.setProgress(purchasePrice);
 		                	purchase_price_bar.setOnSeekBarChangeListener(getPurchaseBarListener());
@@ -537,13 +537,13 @@ public class ZipMortgageCalculator extends LinearLayout {
 		    public void afterTextChanged(Editable editable) {
 		        String inputtedInterestRate = editable.toString();
 		        if (!CustomStringUtils.isEmpty(inputtedInterestRate)) {
-		        	// The bar listener is removed so that setProgress does not write a
-		        	// whole-number rate back into the field being typed in. For example, typing
-		        	// 3.5 would be replaced by 3.
-		        	interest_bar.setOnSeekBarChangeListener(null);
 		            try {		            	
 		            	double interestRate = Double.parseDouble(inputtedInterestRate);
 		            	if (interestRate <= 15) {
+		            		// The bar listener is removed so that setProgress does not write a
+		            		// whole-number rate back into the field being typed in. For example,
+		            		// typing 3.5 would be replaced by 3.
+		            		interest_bar.setOnSeekBarChangeListener(null);
 		            		mortgage.setInterestRate(interestRate);
 		            		interest_bar.setProgress((int) interestRate);
 		            		interest_bar.setOnSeekBarChangeListener(getInterestBarListener());		            		
