@@ -48,12 +48,15 @@ public class UIUtils {
 
         int drawableResId = fadeIn ? R.anim.fade_in_200 : R.anim.fade_out_200;
         int visibility = view.getVisibility();
+        Animation running = view.getAnimation();
         // Animates only when the visibility would change: fade-in for a view that is not VISIBLE,
-        // fade-out for one that is. Repeated calls in the same direction start nothing.
-        if ((fadeIn && visibility != View.VISIBLE) || (!fadeIn && visibility == View.VISIBLE)) {
+        // fade-out for one that is, or while an earlier fade still runs, as that one has not yet
+        // applied its visibility. Once it has ended, repeated calls in one direction start nothing.
+        if ((running != null && !running.hasEnded())
+                || (fadeIn && visibility != View.VISIBLE) || (!fadeIn && visibility == View.VISIBLE)) {
             Animation animation = AnimationUtils.loadAnimation(context, drawableResId);
             // Visibility is applied only when the animation ends. Until then the view keeps its
-            // old visibility.
+            // old visibility. A replaced animation never ends, so only the last fade applies.
             animation.setAnimationListener(getAnimationFadeListener(view, fadeIn));
             view.startAnimation(animation);
         }
@@ -154,8 +157,8 @@ public class UIUtils {
 
         ObjectAnimator animation;
 
-        // Moves the view's Y from 0 to heightInDp, taken as given, over 50 ms.
-        animation = ObjectAnimator.ofFloat(view, View.Y,0, heightInDp);
+        // Moves the view's Y from 0 to heightInDp, converted to pixels, over 50 ms.
+        animation = ObjectAnimator.ofFloat(view, View.Y,0, SystemUtil.convertDpToPixels(heightInDp, context));
         animation.setDuration(50);
 
         animation.start();
@@ -315,17 +318,17 @@ public class UIUtils {
         // ColorStateList uses the first state set that matches, so the order decides which color
         // wins.
         int[][] states = new int[][]{
-                new int[]{android.R.attr.state_enabled},
                 new int[]{-android.R.attr.state_enabled},
-                new int[]{-android.R.attr.state_checked},
-                new int[]{android.R.attr.state_pressed}
+                new int[]{android.R.attr.state_checked},
+                new int[]{android.R.attr.state_pressed},
+                new int[]{android.R.attr.state_enabled}
         };
 
         int[] colors = new int[]{
-                normalStateColor,
                 disabledStateColor,
                 selectedStateColor,
-                pressedStateColor
+                pressedStateColor,
+                normalStateColor
         };
 
         return new ColorStateList(states, colors);
