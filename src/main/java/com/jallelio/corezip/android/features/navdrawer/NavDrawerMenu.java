@@ -153,13 +153,11 @@ public class NavDrawerMenu implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // remember which item was clicked, then update the selected state and
-        // tell mActivity that it was selected.
-        setSelectedItem(mPendingItem = getItemForId(view.getId()));
+        // update the selected state and tell mActivity that it was selected. The item is handled
+        // here only, so none is left pending for onDrawerClosed.
+        setSelectedItem(getItemForId(view.getId()));
         mActivity.closeNavDrawer();
-        // The activity is told about the item now, and again with the same item when the drawer
-        // finishes closing.
-        mActivity.onDrawerMenuItemSelected(mPendingItem);
+        mActivity.onDrawerMenuItemSelected(mSelectedItem);
     }
 
     public void onDrawerClosed() {
