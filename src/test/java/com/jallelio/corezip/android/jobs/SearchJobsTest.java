@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Point;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,13 +35,16 @@ import com.jallelio.corezip.android.features.mapsearch.MapFragment;
 import com.jallelio.corezip.android.features.mapsearch.MapSearchViewModel;
 import com.jallelio.corezip.android.features.mapsearch.UiModel;
 import com.jallelio.corezip.android.features.pager.mainpager.MainPagerFragment;
+import com.jallelio.corezip.android.features.search.filter.FilterActivity;
 import com.jallelio.corezip.data.util.Cache;
 import com.jallelio.corezip.stub.StubServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -356,5 +361,29 @@ public class SearchJobsTest {
         }
         RecyclerView rows = search.findViewById(R.id.recyclerView);
         assertTrue(texts(rows), texts(rows.getChildAt(0)).contains("Redwood City, CA"));
+    }
+
+    @Test
+    public void filterRestoredFromSavedStateResetsAndSearchesItsForm() throws Exception {
+        MainActivity main = mainAt(SAN_MATEO);
+        shadowOf(main).clickMenuItem(R.id.filter_action);
+        Intent intent = shadowOf(main).peekNextStartedActivityForResult().intent;
+        ActivityController<FilterActivity> first = Robolectric.buildActivity(FilterActivity.class, intent).setup();
+        ((TextView) first.get().findViewById(R.id.filter_keywords)).setText("pool");
+        Bundle state = new Bundle();
+        first.pause().saveInstanceState(state).stop().destroy();
+        Parcel parcel = Parcel.obtain();                                  // the system keeps the state parcelled
+        parcel.writeBundle(state);
+        parcel.setDataPosition(0);
+        Activity filter = Robolectric.buildActivity(FilterActivity.class, intent).setup(parcel.readBundle()).get();
+        filter.findViewById(R.id.actionbar_reset).performClick();
+        assertEquals("", ((TextView) filter.findViewById(R.id.filter_keywords)).getText().toString());
+        ((ViewGroup) ((ViewGroup) filter.findViewById(R.id.radiobox_bed)).getChildAt(0)).getChildAt(5).performClick();   // "5+"
+        filter.findViewById(R.id.button_search).performClick();
+        returnResult(main, filter);
+        Host.run(4000);
+        List<UiModel> shown = shown(main);
+        assertTrue(shown.size() >= 1);
+        for (UiModel home : shown) assertTrue(home.getHome().getAddress(), Integer.parseInt(home.getHome().getBdr()) >= 5);
     }
 }

@@ -497,10 +497,12 @@ public class FilterActivity extends ZipActivity implements MultiSpinner.MultiSpi
      */
 
     private void restoreValues(Bundle savedInstanceState) {
-        // With no bundle or no saved filter, the cached filter stays in use.
+        // With no bundle or no saved filter, the cached filter stays in use. A saved filter becomes
+        // the cache's filter too, so search and reset act on the filter the form shows.
         if(savedInstanceState != null) {
             SearchFilter filter = (SearchFilter) savedInstanceState.getSerializable(EXTRA_SEARCHFILTER);
             if(filter != null) {
+                mCache.setFilter(filter);
                 mFilter = filter;
             }
         }
