@@ -376,9 +376,9 @@ public class Theme {
      * Cached until flush(). The ColorDrawable is built from the primaryColor field as it stands on
      * the first call.
      */
-    public ColorDrawable getListDivider() {
+    public ColorDrawable getListDivider(Context context) {
         if (dividerDrawable == null) {
-            dividerDrawable = new ColorDrawable(primaryColor);
+            dividerDrawable = new ColorDrawable(ContextCompat.getColor(context, primaryColor));
         }
         return dividerDrawable;
     }
