@@ -3,6 +3,7 @@ package com.jallelio.corezip.data.di
 import android.content.Context
 import android.graphics.Typeface
 
+import com.jallelio.corezip.android.components.map.marker.MapHomeMarkerManager
 import com.jallelio.corezip.data.api.RetrofitWrapperImpl
 import com.jallelio.corezip.data.features.core.BrokerInfoManager
 import com.jallelio.corezip.data.features.core.ManagerContract
@@ -60,7 +61,7 @@ class ManagerModule{
     }
 
     @Provides @Singleton
-    fun providesMapMarkerManager(mapHomeMarkerManager: ManagerContract.MapHomeMarkerManager): ManagerContract.MapHomeMarkerManager {
+    fun providesMapMarkerManager(mapHomeMarkerManager: MapHomeMarkerManager): ManagerContract.MapHomeMarkerManager {
         return mapHomeMarkerManager
     }
 }

@@ -1,5 +1,6 @@
 package com.jallelio.corezip.data.di;
 
+import com.jallelio.corezip.android.components.map.marker.MapHomeMarkerManager;
 import com.jallelio.corezip.data.features.core.ManagerContract;
 
 import dagger.internal.Factory;
@@ -8,15 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Unlike the sibling manager factories, input and output here are both
- * ManagerContract.MapHomeMarkerManager. The module receives the contract type rather than a
- * concrete class.
+ * Binds ManagerContract.MapHomeMarkerManager to a MapHomeMarkerManager taken from its provider on
+ * each get().
  */
 public final class ManagerModule_ProvidesMapMarkerManagerFactory implements Factory<ManagerContract.MapHomeMarkerManager> {
   private final ManagerModule module;
-  private final Provider<ManagerContract.MapHomeMarkerManager> mapHomeMarkerManagerProvider;
+  private final Provider<MapHomeMarkerManager> mapHomeMarkerManagerProvider;
 
-  public ManagerModule_ProvidesMapMarkerManagerFactory(ManagerModule module, Provider<ManagerContract.MapHomeMarkerManager> mapHomeMarkerManagerProvider) {
+  public ManagerModule_ProvidesMapMarkerManagerFactory(ManagerModule module, Provider<MapHomeMarkerManager> mapHomeMarkerManagerProvider) {
     this.module = module;
     this.mapHomeMarkerManagerProvider = mapHomeMarkerManagerProvider;
   }
@@ -26,14 +26,14 @@ public final class ManagerModule_ProvidesMapMarkerManagerFactory implements Fact
     return providesMapMarkerManager(module, mapHomeMarkerManagerProvider.get());
   }
 
-  public static ManagerModule_ProvidesMapMarkerManagerFactory create(ManagerModule module, Provider<ManagerContract.MapHomeMarkerManager> mapHomeMarkerManagerProvider) {
+  public static ManagerModule_ProvidesMapMarkerManagerFactory create(ManagerModule module, Provider<MapHomeMarkerManager> mapHomeMarkerManagerProvider) {
     return new ManagerModule_ProvidesMapMarkerManagerFactory(module, mapHomeMarkerManagerProvider);
   }
 
   /**
    * Throws NullPointerException if the module returns null.
    */
-  public static ManagerContract.MapHomeMarkerManager providesMapMarkerManager(ManagerModule module, ManagerContract.MapHomeMarkerManager manager) {
+  public static ManagerContract.MapHomeMarkerManager providesMapMarkerManager(ManagerModule module, MapHomeMarkerManager manager) {
     return Preconditions.checkNotNull(module.providesMapMarkerManager(manager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
