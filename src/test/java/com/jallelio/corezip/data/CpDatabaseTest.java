@@ -140,4 +140,26 @@ public class CpDatabaseTest {
                 .timeout(10, TimeUnit.SECONDS)
                 .blockingFirst();
     }
+
+    @Test
+    public void polygonLookupsOfTwoAreaTypesWithOneIdKeepTheirOwnPolygons() {
+        DragonExecutors.init(new AbstractExecutorsProvider() {
+            @Override
+            public Executor mainThread() {
+                return Runnable::run;
+            }
+        });
+        PolygonService service = (PolygonService) Proxy.newProxyInstance(PolygonService.class.getClassLoader(),
+                new Class<?>[]{PolygonService.class}, (proxy, method, args) -> Flowable.just(ApiResponse.success(new Gson().fromJson(
+                        method.getName().equals("getPolygonByCityId") ? "{\"cityId\":6081,\"polygon\":\"city\"}" : "{\"polygon\":\"county\"}",
+                        PolygonResponse.class))));
+        PolygonRepositoryImpl repository = new PolygonRepositoryImpl(service, db.polygonDao());
+
+        assertEquals("city", firstResult(repository, "6081").getData().get(0).getPolygon());
+        Resource<List<PolygonEntity>> county = repository.getPolygonByCountyId("6081")
+                .filter(it -> it.getStatus() != Status.LOADING && it.getData() != null && !it.getData().isEmpty())
+                .timeout(10, TimeUnit.SECONDS)
+                .blockingFirst();
+        assertEquals("county", county.getData().get(0).getPolygon());
+    }
 }

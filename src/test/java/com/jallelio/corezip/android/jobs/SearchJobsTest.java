@@ -386,4 +386,20 @@ public class SearchJobsTest {
         assertTrue(shown.size() >= 1);
         for (UiModel home : shown) assertTrue(home.getHome().getAddress(), Integer.parseInt(home.getHome().getBdr()) >= 5);
     }
+
+    @Test
+    public void subdivisionPickDrawsItsOutlineOnTheMap() throws Exception {
+        MainActivity main = mainAt(SAN_MATEO);
+        Activity search = openSearch(main);
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("San Mateo Heights", false);
+        Host.run(2000);
+        RecyclerView rows = search.findViewById(R.id.recyclerView);
+        assertTrue(texts(rows), texts(rows.getChildAt(0)).contains("Subdivision"));
+        rows.getChildAt(0).performClick();
+        Host.run(2000);
+        returnResult(main, search);
+        Host.run(4000);
+        List<?> outlines = AccountJobsSupport.field(AccountJobsSupport.field(googleMap(main), "objects"), "polygons");
+        assertEquals(1, outlines.size());
+    }
 }

@@ -27,75 +27,76 @@ class PolygonRepositoryImpl @Inject constructor(
 ) : PolygonRepository {
 
     /**
-     * One limiter is shared by all lookups and keyed by the search id or id list. A key fetches at
-     * most once per hour; otherwise only the local copy is used. Ids of different area types share
-     * this key space, so equal strings share one window.
+     * One limiter is shared by all lookups and keyed by the area type and search id, or by the id
+     * list. A key fetches at most once per hour; otherwise only the local copy is used. A single-id
+     * lookup also stores and reads its polygon under that key, so equal ids of two area types keep
+     * their own windows and polygons.
      */
     private val rateLimiter: RateLimiter<Any> = TimeRateLimiter(1, TimeUnit.HOURS)
 
     override fun getPolygonByCityId(searchId: String): Flowable<Resource<List<PolygonEntity>>> =
         object : AbstractQueryResource<List<PolygonEntity>, PolygonResponse>() {
-            // The local read keys on searchId alone, whatever the area type.
+            // The local read keys on the area type and searchId, as saveToLocal stores it.
             override fun loadFromLocal(): Flowable<List<PolygonEntity>> =
-                polygonDao.getPolygon(searchId)
+                polygonDao.getPolygon("city|$searchId")
 
             // An empty local result is refetched at once; otherwise the hourly window applies.
             override fun shouldFetch(data: List<PolygonEntity>): Boolean =
-                rateLimiter.shouldFetch(searchId) || data.isEmpty()
+                rateLimiter.shouldFetch("city|$searchId") || data.isEmpty()
 
             override fun createApiCall(): Flowable<ApiResponse<PolygonResponse>> =
                 polygonService.getPolygonByCityId(searchId)
 
             override fun saveToLocal(data: PolygonResponse) {
-                polygonDao.upsert(data.toEntity())
+                polygonDao.upsert(data.toEntity().copy(id = "city|$searchId"))
             }
         }.toFlowable()
 
     override fun getPolygonByNeighborhoodId(searchId: String): Flowable<Resource<List<PolygonEntity>>> =
         object : AbstractQueryResource<List<PolygonEntity>, PolygonResponse>() {
             override fun loadFromLocal(): Flowable<List<PolygonEntity>> =
-                polygonDao.getPolygon(searchId)
+                polygonDao.getPolygon("neighborhood|$searchId")
 
             override fun shouldFetch(data: List<PolygonEntity>): Boolean =
-                rateLimiter.shouldFetch(searchId) || data.isEmpty()
+                rateLimiter.shouldFetch("neighborhood|$searchId") || data.isEmpty()
 
             override fun createApiCall(): Flowable<ApiResponse<PolygonResponse>> =
                 polygonService.getPolygonByNeighborhoodId(searchId)
 
             override fun saveToLocal(data: PolygonResponse) {
-                polygonDao.upsert(data.toEntity())
+                polygonDao.upsert(data.toEntity().copy(id = "neighborhood|$searchId"))
             }
         }.toFlowable()
 
     override fun getPolygonByCountyId(searchId: String): Flowable<Resource<List<PolygonEntity>>> =
         object : AbstractQueryResource<List<PolygonEntity>, PolygonResponse>() {
             override fun loadFromLocal(): Flowable<List<PolygonEntity>> =
-                polygonDao.getPolygon(searchId)
+                polygonDao.getPolygon("county|$searchId")
 
             override fun shouldFetch(data: List<PolygonEntity>): Boolean =
-                rateLimiter.shouldFetch(searchId)
+                rateLimiter.shouldFetch("county|$searchId")
 
             override fun createApiCall(): Flowable<ApiResponse<PolygonResponse>> =
                 polygonService.getPolygonByCountyId(searchId)
 
             override fun saveToLocal(data: PolygonResponse) {
-                polygonDao.upsert(data.toEntity())
+                polygonDao.upsert(data.toEntity().copy(id = "county|$searchId"))
             }
         }.toFlowable()
 
     override fun getPolygonByZipCode(searchId: String): Flowable<Resource<List<PolygonEntity>>> =
         object : AbstractQueryResource<List<PolygonEntity>, PolygonResponse>() {
             override fun loadFromLocal(): Flowable<List<PolygonEntity>> =
-                polygonDao.getPolygon(searchId)
+                polygonDao.getPolygon("zip|$searchId")
 
             override fun shouldFetch(data: List<PolygonEntity>): Boolean =
-                rateLimiter.shouldFetch(searchId) || data.isEmpty()
+                rateLimiter.shouldFetch("zip|$searchId") || data.isEmpty()
 
             override fun createApiCall(): Flowable<ApiResponse<PolygonResponse>> =
                 polygonService.getPolygonByZipCode(searchId)
 
             override fun saveToLocal(data: PolygonResponse) {
-                polygonDao.upsert(data.toEntity())
+                polygonDao.upsert(data.toEntity().copy(id = "zip|$searchId"))
             }
         }.toFlowable()
 
@@ -144,32 +145,32 @@ class PolygonRepositoryImpl @Inject constructor(
     override fun getPolygonBySubdivisionId(searchId: String): Flowable<Resource<List<PolygonEntity>>> =
         object : AbstractQueryResource<List<PolygonEntity>, PolygonResponse>() {
             override fun loadFromLocal(): Flowable<List<PolygonEntity>> =
-                polygonDao.getPolygon(searchId)
+                polygonDao.getPolygon("subdivision|$searchId")
 
             override fun shouldFetch(data: List<PolygonEntity>): Boolean =
-                rateLimiter.shouldFetch(searchId)
+                rateLimiter.shouldFetch("subdivision|$searchId")
 
             override fun createApiCall(): Flowable<ApiResponse<PolygonResponse>> =
                 polygonService.getPolygonBySubdivisionId(searchId)
 
             override fun saveToLocal(data: PolygonResponse) {
-                polygonDao.upsert(data.toEntity())
+                polygonDao.upsert(data.toEntity().copy(id = "subdivision|$searchId"))
             }
         }.toFlowable()
 
     override fun getPolygonBySchoolDistrictId(searchId: String): Flowable<Resource<List<PolygonEntity>>> =
         object : AbstractQueryResource<List<PolygonEntity>, PolygonResponse>() {
             override fun loadFromLocal(): Flowable<List<PolygonEntity>> =
-                polygonDao.getPolygon(searchId)
+                polygonDao.getPolygon("schoolDistrict|$searchId")
 
             override fun shouldFetch(data: List<PolygonEntity>): Boolean =
-                rateLimiter.shouldFetch(searchId) || data.isEmpty()
+                rateLimiter.shouldFetch("schoolDistrict|$searchId") || data.isEmpty()
 
             override fun createApiCall(): Flowable<ApiResponse<PolygonResponse>> =
                 polygonService.getPolygonBySchoolDistrictId(searchId)
 
             override fun saveToLocal(data: PolygonResponse) {
-                polygonDao.upsert(data.toEntity())
+                polygonDao.upsert(data.toEntity().copy(id = "schoolDistrict|$searchId"))
             }
         }.toFlowable()
 

@@ -6,7 +6,7 @@ import com.jallelio.corezip.data.repository.BaseEntity
 
 /**
  * The dates are var because PolygonDao.upsert stamps them in place before writing. id is chosen in
- * toEntity.
+ * toEntity, or is the area type and id of a single-id lookup in PolygonRepositoryImpl.
  */
 @Entity(tableName = "Polygon")
 data class PolygonEntity(
