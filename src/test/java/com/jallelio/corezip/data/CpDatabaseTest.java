@@ -162,4 +162,18 @@ public class CpDatabaseTest {
                 .blockingFirst();
         assertEquals("county", county.getData().get(0).getPolygon());
     }
+
+    @Test
+    public void recentSearchOfASuggestionWithNoTypeReadsBackWithNoType() {
+        AutoCompleteDao dao = db.autoCompleteDao();
+        dao.upsert(com.jallelio.corezip.data.repository.search.autocomplete.model.AutoCompleteItemKt.toAutoCompleteEntity(new Gson().fromJson(
+                "{\"id\":\"7101\",\"lat\":\"37.55\",\"lon\":\"-122.31\",\"displayVal\":\"Central Park\"}",
+                com.jallelio.corezip.data.repository.search.autocomplete.model.AutoCompleteItem.class)));
+
+        List<com.jallelio.corezip.data.repository.search.autocomplete.model.AutoCompleteDomainItem> recent =
+                com.jallelio.corezip.data.repository.search.autocomplete.model.AutoCompleteDomainItemKt
+                        .toListOfDomain(dao.getRecentSearch("Central").blockingFirst());
+        assertEquals("Central Park", recent.get(0).getDisplayValue());
+        org.junit.Assert.assertNull(recent.get(0).getLocationType());
+    }
 }

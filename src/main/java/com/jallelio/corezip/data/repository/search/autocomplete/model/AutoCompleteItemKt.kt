@@ -10,7 +10,7 @@ fun AutoCompleteItem.toAutoCompleteEntity() = AutoCompleteEntity(
 	longitude = longitude?.toDoubleOrNull(),
 	displayValue = displayValue ?: "",
 	displayValueExtra = displayValueExt ?: "",
-	locationType = locationType?.name ?: "",
+	locationType = locationType?.name,
 	locationMetro = metro,
 	false
 )
