@@ -176,4 +176,40 @@ public class CpDatabaseTest {
         assertEquals("Central Park", recent.get(0).getDisplayValue());
         org.junit.Assert.assertNull(recent.get(0).getLocationType());
     }
+
+    @Test
+    public void savedHomesCacheDeletesOnlyTheUnsavedHome() {
+        com.jallelio.corezip.data.repository.myhome.MyHomesCache cache = new com.jallelio.corezip.data.repository.myhome.MyHomesCache();
+        com.jallelio.corezip.data.model.home.MLSHome lakeview = savedHome("4100101"), laurel = savedHome("4100103");
+        com.jallelio.corezip.data.model.MyHomesResponse saved = new com.jallelio.corezip.data.model.MyHomesResponse();
+        saved.setHomeList(new com.jallelio.corezip.data.model.home.MLSHome[]{lakeview, laurel});
+        cache.insertMySavedHomesResponse(saved);
+
+        cache.deleteMySavedHome(laurel.getKey());
+        assertEquals(Collections.singletonList(lakeview),
+                Arrays.asList(cache.getMySavedHomesFromLocal("200001").blockingFirst().getHomeList()));
+    }
+
+    @Test
+    public void hiddenHomesCacheTakesTheHiddenHomeAndDropsTheUnhiddenOne() {
+        com.jallelio.corezip.data.repository.myhome.MyHomesCache cache = new com.jallelio.corezip.data.repository.myhome.MyHomesCache();
+        cache.insertMyHiddenHomesResponse(Collections.singletonList(
+                new com.jallelio.corezip.data.model.hiddenhome.HiddenHomesResponse("9001", "100001", "4100102", "BAMLS", null, null)));
+
+        cache.insertMyHiddenHome(savedHome("4100103"));
+        assertEquals(2, cache.getMyHiddenHomesFromLocal("100001").blockingFirst().size());
+        cache.deleteMyHiddenHome("9001");
+        List<com.jallelio.corezip.data.model.hiddenhome.HiddenHomesResponse> hidden = cache.getMyHiddenHomesFromLocal("100001").blockingFirst();
+        assertEquals(1, hidden.size());
+        assertEquals("4100103|BAMLS", hidden.get(0).getMlsHome().getKey());
+    }
+
+    /** A listing of the demo client's, as the saved and hidden lists hold it. */
+    private static com.jallelio.corezip.data.model.home.MLSHome savedHome(String listingNum) {
+        com.jallelio.corezip.data.model.home.MLSHome home = new com.jallelio.corezip.data.model.home.MLSHome();
+        home.setMlsNum(listingNum);
+        home.setMlsSource("BAMLS");
+        home.setClientId("200001");
+        return home;
+    }
 }

@@ -54,13 +54,13 @@ class MyHomesCache @Inject constructor() : MyHomesDao() {
         homeList?.let { myHomeResponse?.setHomeList(it.toTypedArray()) }
     }
 
-    override fun deleteMySavedHome(clientId: String) {
-        // Removes every home with this clientId. Does nothing while no response is stored.
+    override fun deleteMySavedHome(homeKey: String) {
+        // Removes the home with this key. Does nothing while no response is stored.
         myHomeResponse?.let {
             it.setHomeList(
                 it.getHomeList()?.let { array ->
                     array.filter {
-                        it.clientId != clientId
+                        it.key != homeKey
                     }.toList().toTypedArray()
                 }!!
             )
@@ -82,36 +82,30 @@ class MyHomesCache @Inject constructor() : MyHomesDao() {
     }
 
     /**
-     * Matches on customerHomeId against the home list of the stored saved-homes response, so
-     * duplicates are not added.
+     * Matches on the home key against the stored hidden homes, so duplicates are not added; a home
+     * just hidden has no customerHomeId yet. Nothing happens while no hidden homes are stored.
      */
     override fun insertMyHiddenHome(home: MLSHome) {
-        var processedHome: MLSHome? = null
-        val homeList = myHomeResponse?.getHomeList()?.toMutableList()
+        var processedHome: HiddenHomesResponse? = null
+        val homeList = hiddenHomesResponse?.toMutableList()
         homeList?.let {
-            for (mlsHome in it) {
-                if (mlsHome.customerHomeId == home.customerHomeId) {
-                    processedHome = mlsHome
+            for (hiddenHome in it) {
+                if (hiddenHome.mlsHome.key == home.key) {
+                    processedHome = hiddenHome
                     break
                 }
             }
         }
         if (processedHome == null) {
-            homeList?.add(home)
+            homeList?.add(HiddenHomesResponse(customerHomeId = home.customerHomeId, listingNum = home.mlsNum, mlsSource = home.mlsSource))
         }
-        myHomeResponse?.setHomeList(homeList!!.toTypedArray())
+        homeList?.let { hiddenHomesResponse = it }
     }
 
     override fun deleteMyHiddenHome(customerHomeId: String) {
-        // Removes every entry with this customerHomeId from that same home list.
-        myHomeResponse?.let {
-            it.setHomeList(
-                it.getHomeList()?.let { array ->
-                    array.filter {
-                        it.customerHomeId != customerHomeId
-                    }.toList().toTypedArray()
-                }!!
-            )
+        // Removes every entry with this customerHomeId from the stored hidden homes.
+        hiddenHomesResponse = hiddenHomesResponse?.filter {
+            it.customerHomeId != customerHomeId
         }
     }
 }

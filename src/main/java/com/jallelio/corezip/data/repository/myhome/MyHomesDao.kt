@@ -7,14 +7,14 @@ import com.jallelio.corezip.data.model.home.MLSHome
 import io.reactivex.Flowable
 
 /**
- * Storage for saved and hidden homes. Saved homes are inserted and deleted by clientId, hidden
- * homes by customerHomeId.
+ * Storage for saved and hidden homes. Single homes are matched by home key, except that a hidden
+ * home is deleted by customerHomeId.
  */
 abstract class MyHomesDao {
     abstract fun insertMySavedHomesResponse(myHomeResponse: MyHomesResponse)
     abstract fun getMySavedHomesFromLocal(clientId: String): Flowable<MyHomesResponse>
     abstract fun insertMySavedHome(home: MLSHome)
-    abstract fun deleteMySavedHome(clientId: String)
+    abstract fun deleteMySavedHome(homeKey: String)
     abstract fun insertMyHiddenHomesResponse(hiddenHomesResponse: List<HiddenHomesResponse>)
     abstract fun getMyHiddenHomesFromLocal(clientId: String) : Flowable<List<HiddenHomesResponse>>
     abstract fun insertMyHiddenHome(home: MLSHome)

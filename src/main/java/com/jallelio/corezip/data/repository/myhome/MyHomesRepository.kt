@@ -126,7 +126,7 @@ class MyHomesRepository @Inject constructor(private val myHomesDao: MyHomesDao,
 
         return object : AbstractQueryResource<Unit, Unit>() {
             override fun saveToLocal(data: Unit) {
-                myHomesDao.deleteMySavedHome(clientId)
+                myHomesDao.deleteMySavedHome(home.key)
             }
 
             override fun loadFromLocal(): Flowable<Unit>? {
