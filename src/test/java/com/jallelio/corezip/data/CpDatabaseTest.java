@@ -204,6 +204,35 @@ public class CpDatabaseTest {
         assertEquals("4100103|BAMLS", hidden.get(0).getMlsHome().getKey());
     }
 
+    @Test
+    public void savedSearchThatFailsToLoadCarriesNoHomesOfTheSearchOpenedBefore() {
+        DragonExecutors.init(new AbstractExecutorsProvider() {
+            @Override
+            public Executor mainThread() {
+                return Runnable::run;
+            }
+        });
+        com.jallelio.corezip.data.repository.search.saved.SaveSearchService service = (com.jallelio.corezip.data.repository.search.saved.SaveSearchService)
+                Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{com.jallelio.corezip.data.repository.search.saved.SaveSearchService.class},
+                        (proxy, method, args) -> {
+                            if (!"first".equals(args[1])) return Flowable.just(ApiResponse.error(new Throwable("offline")));
+                            com.jallelio.corezip.data.model.MyHomesResponse homes = new com.jallelio.corezip.data.model.MyHomesResponse();
+                            homes.setHomeList(new com.jallelio.corezip.data.model.home.MLSHome[]{savedHome("4100101")});
+                            return Flowable.just(ApiResponse.success(homes));
+                        });
+        com.jallelio.corezip.data.repository.search.saved.SavedSearchesRepository repository = new com.jallelio.corezip.data.repository.search.saved.SavedSearchesRepository(
+                RuntimeEnvironment.getApplication().getSharedPreferences("saved-searches", 0),
+                new com.jallelio.corezip.data.repository.search.saved.SavedSearchesCache(), service);
+
+        assertEquals(1, repository.getSingleSavedSearch("200001", "first", Collections.emptyMap())
+                .filter(it -> it.getStatus() != Status.LOADING).timeout(10, TimeUnit.SECONDS).blockingFirst()
+                .getData().getHomeList().length);
+        Resource<com.jallelio.corezip.data.model.MyHomesResponse> second = repository.getSingleSavedSearch("200001", "second", Collections.emptyMap())
+                .filter(it -> it.getStatus() != Status.LOADING).timeout(10, TimeUnit.SECONDS).blockingFirst();
+        assertEquals(Status.ERROR, second.getStatus());
+        org.junit.Assert.assertNull(second.getData().getHomeList());
+    }
+
     /** A listing of the demo client's, as the saved and hidden lists hold it. */
     private static com.jallelio.corezip.data.model.home.MLSHome savedHome(String listingNum) {
         com.jallelio.corezip.data.model.home.MLSHome home = new com.jallelio.corezip.data.model.home.MLSHome();

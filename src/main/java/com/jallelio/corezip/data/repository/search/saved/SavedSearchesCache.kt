@@ -15,6 +15,7 @@ class SavedSearchesCache @Inject constructor() : SavedSearchesDao() {
 
     private var savedSearchesList: List<SavedSearch> = emptyList()
     private var myHomeResponse: MyHomesResponse? = null
+    private var savedSearchId: String? = null
 
 
     override fun loadSavedSearches(): Flowable<List<SavedSearch>> {
@@ -27,14 +28,16 @@ class SavedSearchesCache @Inject constructor() : SavedSearchesDao() {
         savedSearchesList = data
     }
 
-    override fun insertSingleSavedSearch(myHomeResponse: MyHomesResponse) {
+    override fun insertSingleSavedSearch(savedSearchId: String, myHomeResponse: MyHomesResponse) {
+        this.savedSearchId = savedSearchId
         this.myHomeResponse = myHomeResponse
     }
 
     override fun getSingleSavedSearchFromLocal(clientId: String, savedSearchId: String): Flowable<MyHomesResponse> {
-        // The ids are ignored: this returns the last stored response for any search, or an empty
-        // MyHomesResponse if nothing has been stored yet.
-        return myHomeResponse?.let { Flowable.just(it) } ?: Flowable.just(MyHomesResponse())
+        // clientId is ignored: this returns the last stored response if it is of this search, or
+        // an empty MyHomesResponse otherwise.
+        return myHomeResponse?.takeIf { this.savedSearchId == savedSearchId }?.let { Flowable.just(it) }
+            ?: Flowable.just(MyHomesResponse())
     }
 
 }

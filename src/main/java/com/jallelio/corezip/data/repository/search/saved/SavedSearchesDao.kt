@@ -13,7 +13,7 @@ abstract class SavedSearchesDao {
 
     abstract fun insert(data: List<SavedSearch>)
 
-    abstract fun insertSingleSavedSearch(myHomeResponse: MyHomesResponse)
+    abstract fun insertSingleSavedSearch(savedSearchId: String, myHomeResponse: MyHomesResponse)
 
     abstract fun getSingleSavedSearchFromLocal(clientId: String, savedSearchId: String): Flowable<MyHomesResponse>
 

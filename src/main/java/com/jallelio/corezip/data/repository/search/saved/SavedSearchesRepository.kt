@@ -64,7 +64,7 @@ class SavedSearchesRepository @Inject constructor(
 
                 override fun shouldFetch(data: MyHomesResponse): Boolean = true
                 override fun saveToLocal(data: MyHomesResponse) {
-                    savedSearchesDao.insertSingleSavedSearch(data)
+                    savedSearchesDao.insertSingleSavedSearch(savedSearchId, data)
                 }
 
                 override fun loadFromLocal(): Flowable<MyHomesResponse> {
