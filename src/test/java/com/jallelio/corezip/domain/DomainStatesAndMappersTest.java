@@ -6,10 +6,12 @@ import android.view.View;
 import com.jallelio.corezip.data.model.agent.AgentRequest;
 import com.jallelio.corezip.data.model.home.CityHeader;
 import com.jallelio.corezip.data.model.home.MLSHome;
+import com.jallelio.corezip.data.util.G;
 import com.jallelio.corezip.domain.features.agent.agentrequest.AgentRequestDefaultState;
 import com.jallelio.corezip.domain.features.agent.agentrequest.AgentRequestMapper;
 import com.jallelio.corezip.domain.features.agent.agentrequest.AgentRequestUiModel;
 import com.jallelio.corezip.domain.features.savedhome.MyHomeUiModel;
+import com.jallelio.corezip.domain.features.savedhome.MyHomesInteractor;
 import com.jallelio.corezip.domain.features.savedhome.MyHomesMapper;
 
 import org.junit.Test;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -77,5 +80,22 @@ public class DomainStatesAndMappersTest {
         assertEquals("3", row.getDisplayBedrooms());
         assertEquals(3, row.getBaths());
         assertEquals(Collections.singletonList("Sat 1pm"), row.getOpenHomeDate());
+    }
+
+    @Test
+    public void savedHomesSortByDaysOnMarketAsNumbersAndByPriceWithAHomeWithoutPrice() {
+        MLSHome older = new MLSHome(), newer = new MLSHome(), noPrice = new MLSHome();
+        older.setDaysOnMarket("12");
+        older.setPrice("$900,000");
+        newer.setDaysOnMarket("3");
+        newer.setPrice("$800,000");
+        List<MLSHome> homes = new ArrayList<>(Arrays.asList(older, newer));
+
+        homes.sort(new MyHomesInteractor.HomeComparator(G.SortDialog.NEWEST));
+        assertEquals(Arrays.asList(newer, older), homes);
+
+        homes.add(noPrice);
+        homes.sort(new MyHomesInteractor.HomeComparator(G.SortDialog.PRICE_LOW_TO_HIGH));
+        assertEquals(Arrays.asList(noPrice, newer, older), homes);
     }
 }

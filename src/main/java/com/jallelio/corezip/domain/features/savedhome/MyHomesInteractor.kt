@@ -41,23 +41,22 @@ class MyHomesInteractor @Inject constructor(
             if (home2 == null) return -1
             return when (sortingBy) {
                 1 -> {
-                    val price1 = CustomStringUtils.parse(home1.price, Locale.getDefault())
-                    val price2 = CustomStringUtils.parse(home2.price, Locale.getDefault())
-                    // If the first price cannot be parsed, the pair counts as equal instead of
-                    // failing.
+                    val price1 = CustomStringUtils.parse(home1.price.orEmpty(), Locale.getDefault())
+                    val price2 = CustomStringUtils.parse(home2.price.orEmpty(), Locale.getDefault())
+                    // A missing or unparsable price counts as 0.
                     price1?.compareTo(price2) ?: 0
                 }
                 2 -> {
-                    val price1 = CustomStringUtils.parse(home1.price, Locale.getDefault())
-                    val price2 = CustomStringUtils.parse(home2.price, Locale.getDefault())
-                    // Reversed operands give descending order; an unparsable second price makes
-                    // the pair equal.
+                    val price1 = CustomStringUtils.parse(home1.price.orEmpty(), Locale.getDefault())
+                    val price2 = CustomStringUtils.parse(home2.price.orEmpty(), Locale.getDefault())
+                    // Reversed operands give descending order; a missing or unparsable price
+                    // counts as 0.
                     price2?.compareTo(price1) ?: 0
                 }
-                // A null daysOnMarket on the first home makes the pair compare equal.
-                3 -> home1.daysOnMarket?.compareTo(
-                    home2.daysOnMarket
-                ) ?: 0
+                // Compared as numbers; a missing daysOnMarket counts as -1.
+                3 -> home1.daysOnMarketAsInt.compareTo(
+                    home2.daysOnMarketAsInt
+                )
                 4 -> home2.sqFeetAsInt.compareTo(
                     home1.sqFeetAsInt
                 )
