@@ -1,6 +1,7 @@
 package com.jallelio.corezip.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -8,7 +9,15 @@ import android.app.Application;
 import androidx.room.Room;
 
 import com.google.gson.Gson;
+import com.jallelio.corezip.data.model.MyHomesResponse;
 import com.jallelio.corezip.data.model.PolygonResponse;
+import com.jallelio.corezip.data.model.hiddenhome.HiddenHomesResponse;
+import com.jallelio.corezip.data.model.home.MLSHome;
+import com.jallelio.corezip.data.repository.myhome.MyHomesCache;
+import com.jallelio.corezip.data.repository.search.autocomplete.model.AutoCompleteDomainItem;
+import com.jallelio.corezip.data.repository.search.autocomplete.model.AutoCompleteDomainItemKt;
+import com.jallelio.corezip.data.repository.search.autocomplete.model.AutoCompleteItem;
+import com.jallelio.corezip.data.repository.search.autocomplete.model.AutoCompleteItemKt;
 import com.jallelio.corezip.data.repository.search.autocomplete.room.AutoCompleteDao;
 import com.jallelio.corezip.data.repository.search.autocomplete.room.AutoCompleteEntity;
 import com.jallelio.corezip.data.repository.search.dynamic.newdynamicsearch.room.MlsListingDao;
@@ -17,6 +26,9 @@ import com.jallelio.corezip.data.repository.search.dynamic.newdynamicsearch.room
 import com.jallelio.corezip.data.repository.search.map.polygon.PolygonRepositoryImpl;
 import com.jallelio.corezip.data.repository.search.map.polygon.PolygonService;
 import com.jallelio.corezip.data.repository.search.map.polygon.room.PolygonEntity;
+import com.jallelio.corezip.data.repository.search.saved.SaveSearchService;
+import com.jallelio.corezip.data.repository.search.saved.SavedSearchesCache;
+import com.jallelio.corezip.data.repository.search.saved.SavedSearchesRepository;
 import com.syvifen.dragon.core.api.ApiResponse;
 import com.syvifen.dragon.core.api.Resource;
 import com.syvifen.dragon.core.api.Status;
@@ -104,12 +116,7 @@ public class CpDatabaseTest {
 
     @Test
     public void polygonRepositoryFetchesOnceThenReadsRoom() {
-        DragonExecutors.init(new AbstractExecutorsProvider() {
-            @Override
-            public Executor mainThread() {
-                return Runnable::run;
-            }
-        });
+        runMainThreadInPlace();
         AtomicInteger calls = new AtomicInteger();
         PolygonService service = (PolygonService) Proxy.newProxyInstance(PolygonService.class.getClassLoader(),
                 new Class<?>[]{PolygonService.class}, (proxy, method, args) -> {
@@ -121,21 +128,21 @@ public class CpDatabaseTest {
                 });
         PolygonRepositoryImpl repository = new PolygonRepositoryImpl(service, db.polygonDao());
 
-        Resource<List<PolygonEntity>> fetched = firstResult(repository, "2001");
+        Resource<List<PolygonEntity>> fetched = firstResult(repository.getPolygonByCityId("2001"));
         assertEquals(Status.SUCCESS, fetched.getStatus());
         assertEquals("San Mateo", fetched.getData().get(0).getCity());
         assertEquals(1, calls.get());
 
-        Resource<List<PolygonEntity>> cached = firstResult(repository, "2001");
+        Resource<List<PolygonEntity>> cached = firstResult(repository.getPolygonByCityId("2001"));
         assertEquals("POLYGON((0 0,1 0,1 1,0 0))", cached.getData().get(0).getPolygon());
         assertEquals("within the hour the stored polygon is used", 1, calls.get());
 
-        firstResult(repository, "2002");
+        firstResult(repository.getPolygonByCityId("2002"));
         assertEquals("another id is fetched", 2, calls.get());
     }
 
-    private static Resource<List<PolygonEntity>> firstResult(PolygonRepositoryImpl repository, String id) {
-        return repository.getPolygonByCityId(id)
+    private static Resource<List<PolygonEntity>> firstResult(Flowable<Resource<List<PolygonEntity>>> lookup) {
+        return lookup
                 .filter(it -> it.getStatus() != Status.LOADING && it.getData() != null && !it.getData().isEmpty())
                 .timeout(10, TimeUnit.SECONDS)
                 .blockingFirst();
@@ -143,46 +150,35 @@ public class CpDatabaseTest {
 
     @Test
     public void polygonLookupsOfTwoAreaTypesWithOneIdKeepTheirOwnPolygons() {
-        DragonExecutors.init(new AbstractExecutorsProvider() {
-            @Override
-            public Executor mainThread() {
-                return Runnable::run;
-            }
-        });
+        runMainThreadInPlace();
         PolygonService service = (PolygonService) Proxy.newProxyInstance(PolygonService.class.getClassLoader(),
                 new Class<?>[]{PolygonService.class}, (proxy, method, args) -> Flowable.just(ApiResponse.success(new Gson().fromJson(
                         method.getName().equals("getPolygonByCityId") ? "{\"cityId\":6081,\"polygon\":\"city\"}" : "{\"polygon\":\"county\"}",
                         PolygonResponse.class))));
         PolygonRepositoryImpl repository = new PolygonRepositoryImpl(service, db.polygonDao());
 
-        assertEquals("city", firstResult(repository, "6081").getData().get(0).getPolygon());
-        Resource<List<PolygonEntity>> county = repository.getPolygonByCountyId("6081")
-                .filter(it -> it.getStatus() != Status.LOADING && it.getData() != null && !it.getData().isEmpty())
-                .timeout(10, TimeUnit.SECONDS)
-                .blockingFirst();
-        assertEquals("county", county.getData().get(0).getPolygon());
+        assertEquals("city", firstResult(repository.getPolygonByCityId("6081")).getData().get(0).getPolygon());
+        assertEquals("county", firstResult(repository.getPolygonByCountyId("6081")).getData().get(0).getPolygon());
     }
 
     @Test
     public void recentSearchOfASuggestionWithNoTypeReadsBackWithNoType() {
         AutoCompleteDao dao = db.autoCompleteDao();
-        dao.upsert(com.jallelio.corezip.data.repository.search.autocomplete.model.AutoCompleteItemKt.toAutoCompleteEntity(new Gson().fromJson(
+        dao.upsert(AutoCompleteItemKt.toAutoCompleteEntity(new Gson().fromJson(
                 "{\"id\":\"7101\",\"lat\":\"37.55\",\"lon\":\"-122.31\",\"displayVal\":\"Central Park\"}",
-                com.jallelio.corezip.data.repository.search.autocomplete.model.AutoCompleteItem.class)));
+                AutoCompleteItem.class)));
 
-        List<com.jallelio.corezip.data.repository.search.autocomplete.model.AutoCompleteDomainItem> recent =
-                com.jallelio.corezip.data.repository.search.autocomplete.model.AutoCompleteDomainItemKt
-                        .toListOfDomain(dao.getRecentSearch("Central").blockingFirst());
+        List<AutoCompleteDomainItem> recent = AutoCompleteDomainItemKt.toListOfDomain(dao.getRecentSearch("Central").blockingFirst());
         assertEquals("Central Park", recent.get(0).getDisplayValue());
-        org.junit.Assert.assertNull(recent.get(0).getLocationType());
+        assertNull(recent.get(0).getLocationType());
     }
 
     @Test
     public void savedHomesCacheDeletesOnlyTheUnsavedHome() {
-        com.jallelio.corezip.data.repository.myhome.MyHomesCache cache = new com.jallelio.corezip.data.repository.myhome.MyHomesCache();
-        com.jallelio.corezip.data.model.home.MLSHome lakeview = savedHome("4100101"), laurel = savedHome("4100103");
-        com.jallelio.corezip.data.model.MyHomesResponse saved = new com.jallelio.corezip.data.model.MyHomesResponse();
-        saved.setHomeList(new com.jallelio.corezip.data.model.home.MLSHome[]{lakeview, laurel});
+        MyHomesCache cache = new MyHomesCache();
+        MLSHome lakeview = savedHome("4100101"), laurel = savedHome("4100103");
+        MyHomesResponse saved = new MyHomesResponse();
+        saved.setHomeList(new MLSHome[]{lakeview, laurel});
         cache.insertMySavedHomesResponse(saved);
 
         cache.deleteMySavedHome(laurel.getKey());
@@ -192,50 +188,54 @@ public class CpDatabaseTest {
 
     @Test
     public void hiddenHomesCacheTakesTheHiddenHomeAndDropsTheUnhiddenOne() {
-        com.jallelio.corezip.data.repository.myhome.MyHomesCache cache = new com.jallelio.corezip.data.repository.myhome.MyHomesCache();
+        MyHomesCache cache = new MyHomesCache();
         cache.insertMyHiddenHomesResponse(Collections.singletonList(
-                new com.jallelio.corezip.data.model.hiddenhome.HiddenHomesResponse("9001", "100001", "4100102", "BAMLS", null, null)));
+                new HiddenHomesResponse("9001", "100001", "4100102", "BAMLS", null, null)));
 
         cache.insertMyHiddenHome(savedHome("4100103"));
         assertEquals(2, cache.getMyHiddenHomesFromLocal("100001").blockingFirst().size());
         cache.deleteMyHiddenHome("9001");
-        List<com.jallelio.corezip.data.model.hiddenhome.HiddenHomesResponse> hidden = cache.getMyHiddenHomesFromLocal("100001").blockingFirst();
+        List<HiddenHomesResponse> hidden = cache.getMyHiddenHomesFromLocal("100001").blockingFirst();
         assertEquals(1, hidden.size());
         assertEquals("4100103|BAMLS", hidden.get(0).getMlsHome().getKey());
     }
 
     @Test
     public void savedSearchThatFailsToLoadCarriesNoHomesOfTheSearchOpenedBefore() {
+        runMainThreadInPlace();
+        SaveSearchService service = (SaveSearchService) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{SaveSearchService.class},
+                (proxy, method, args) -> {
+                    if (!"first".equals(args[1])) return Flowable.just(ApiResponse.error(new Throwable("offline")));
+                    MyHomesResponse homes = new MyHomesResponse();
+                    homes.setHomeList(new MLSHome[]{savedHome("4100101")});
+                    return Flowable.just(ApiResponse.success(homes));
+                });
+        SavedSearchesRepository repository = new SavedSearchesRepository(
+                RuntimeEnvironment.getApplication().getSharedPreferences("saved-searches", 0),
+                new SavedSearchesCache(), service);
+
+        assertEquals(1, repository.getSingleSavedSearch("200001", "first", Collections.emptyMap())
+                .filter(it -> it.getStatus() != Status.LOADING).timeout(10, TimeUnit.SECONDS).blockingFirst()
+                .getData().getHomeList().length);
+        Resource<MyHomesResponse> second = repository.getSingleSavedSearch("200001", "second", Collections.emptyMap())
+                .filter(it -> it.getStatus() != Status.LOADING).timeout(10, TimeUnit.SECONDS).blockingFirst();
+        assertEquals(Status.ERROR, second.getStatus());
+        assertNull(second.getData().getHomeList());
+    }
+
+    /** Results reach the test on its own thread, as the app's main thread would take them. */
+    private static void runMainThreadInPlace() {
         DragonExecutors.init(new AbstractExecutorsProvider() {
             @Override
             public Executor mainThread() {
                 return Runnable::run;
             }
         });
-        com.jallelio.corezip.data.repository.search.saved.SaveSearchService service = (com.jallelio.corezip.data.repository.search.saved.SaveSearchService)
-                Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{com.jallelio.corezip.data.repository.search.saved.SaveSearchService.class},
-                        (proxy, method, args) -> {
-                            if (!"first".equals(args[1])) return Flowable.just(ApiResponse.error(new Throwable("offline")));
-                            com.jallelio.corezip.data.model.MyHomesResponse homes = new com.jallelio.corezip.data.model.MyHomesResponse();
-                            homes.setHomeList(new com.jallelio.corezip.data.model.home.MLSHome[]{savedHome("4100101")});
-                            return Flowable.just(ApiResponse.success(homes));
-                        });
-        com.jallelio.corezip.data.repository.search.saved.SavedSearchesRepository repository = new com.jallelio.corezip.data.repository.search.saved.SavedSearchesRepository(
-                RuntimeEnvironment.getApplication().getSharedPreferences("saved-searches", 0),
-                new com.jallelio.corezip.data.repository.search.saved.SavedSearchesCache(), service);
-
-        assertEquals(1, repository.getSingleSavedSearch("200001", "first", Collections.emptyMap())
-                .filter(it -> it.getStatus() != Status.LOADING).timeout(10, TimeUnit.SECONDS).blockingFirst()
-                .getData().getHomeList().length);
-        Resource<com.jallelio.corezip.data.model.MyHomesResponse> second = repository.getSingleSavedSearch("200001", "second", Collections.emptyMap())
-                .filter(it -> it.getStatus() != Status.LOADING).timeout(10, TimeUnit.SECONDS).blockingFirst();
-        assertEquals(Status.ERROR, second.getStatus());
-        org.junit.Assert.assertNull(second.getData().getHomeList());
     }
 
     /** A listing of the demo client's, as the saved and hidden lists hold it. */
-    private static com.jallelio.corezip.data.model.home.MLSHome savedHome(String listingNum) {
-        com.jallelio.corezip.data.model.home.MLSHome home = new com.jallelio.corezip.data.model.home.MLSHome();
+    private static MLSHome savedHome(String listingNum) {
+        MLSHome home = new MLSHome();
         home.setMlsNum(listingNum);
         home.setMlsSource("BAMLS");
         home.setClientId("200001");
