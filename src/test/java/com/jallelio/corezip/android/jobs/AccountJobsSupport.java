@@ -87,15 +87,21 @@ final class AccountJobsSupport {
 
     /** Signs in through the app's legacy sign-in screen; returns the app's Cache. */
     static Cache signIn(String login, String password) {
+        SignInUpActivity activity = signInOnTheLegacyScreen(login, password);
+        Cache cache = field(activity, "mCache");
+        assertTrue(cache.isLoggedIn());
+        Host.nextStarted(0);
+        return cache;
+    }
+
+    /** Types the login and password on the legacy sign-in screen and taps sign in. */
+    static SignInUpActivity signInOnTheLegacyScreen(String login, String password) {
         SignInUpActivity activity = Host.launch(signInUpIntent());
         ((ZipEditText) activity.findViewById(R.id.signin_loginid)).setText(login);
         ((ZipEditText) activity.findViewById(R.id.signin_password)).setText(password);
         activity.findViewById(R.id.signin_signinbutton).performClick();
         Host.run(3_000);
-        Cache cache = field(activity, "mCache");
-        assertTrue(cache.isLoggedIn());
-        Host.nextStarted(0);
-        return cache;
+        return activity;
     }
 
     /** Logs the demo user in through the screen's own login service and the app's Cache, as a restored session does. */

@@ -12,7 +12,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -45,6 +48,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,12 +107,7 @@ public class AccountJobsTest {
 
     @Test
     public void legacySignInWithEmailLogsTheUserIn() {
-        SignInUpActivity activity = Host.launch(AccountJobsSupport.signInUpIntent());
-        type(activity, R.id.signin_loginid, "demo@example.com");
-        type(activity, R.id.signin_password, "secret1");
-        activity.findViewById(R.id.signin_signinbutton).performClick();
-        Host.run(3_000);
-
+        SignInUpActivity activity = AccountJobsSupport.signInOnTheLegacyScreen("demo@example.com", "secret1");
 
         assertTrue(activity.isFinishing());
         Cache cache = AccountJobsSupport.field(activity, "mCache");
@@ -198,11 +197,7 @@ public class AccountJobsTest {
 
     @Test
     public void legacySignInWithAWrongPasswordStaysAndShowsTheFailure() {
-        SignInUpActivity activity = Host.launch(AccountJobsSupport.signInUpIntent());
-        type(activity, R.id.signin_loginid, "demo@example.com");
-        type(activity, R.id.signin_password, "not-it");
-        activity.findViewById(R.id.signin_signinbutton).performClick();
-        Host.run(3_000);
+        SignInUpActivity activity = AccountJobsSupport.signInOnTheLegacyScreen("demo@example.com", "not-it");
 
         assertFalse(activity.isFinishing());
         assertFalse(((Cache) AccountJobsSupport.field(activity, "mCache")).isLoggedIn());
@@ -348,17 +343,12 @@ public class AccountJobsTest {
 
     @Test
     public void signInOnA5gMobileNetworkLogsTheUserIn() {
-        android.net.ConnectivityManager cm = app().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkInfo nr = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
-                android.net.ConnectivityManager.TYPE_MOBILE, android.telephony.TelephonyManager.NETWORK_TYPE_NR, true,
-                android.net.NetworkInfo.State.CONNECTED);
-        shadowOf(cm).setNetworkInfo(android.net.ConnectivityManager.TYPE_MOBILE, nr);
+        ConnectivityManager cm = app().getSystemService(ConnectivityManager.class);
+        NetworkInfo nr = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_NR, true, NetworkInfo.State.CONNECTED);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, nr);
         shadowOf(cm).setActiveNetworkInfo(nr);
-        SignInUpActivity activity = Host.launch(AccountJobsSupport.signInUpIntent());
-        type(activity, R.id.signin_loginid, "demo@example.com");
-        type(activity, R.id.signin_password, "secret1");
-        activity.findViewById(R.id.signin_signinbutton).performClick();
-        Host.run(3_000);
+        SignInUpActivity activity = AccountJobsSupport.signInOnTheLegacyScreen("demo@example.com", "secret1");
 
         assertTrue(activity.isFinishing());
         assertTrue(AccountJobsSupport.<Cache>field(activity, "mCache").isLoggedIn());
